@@ -105,7 +105,7 @@ object LandPointDataFileManager {
     }
 
     //默认演示数据
-    private val DefaultDemoData: HashMap<Int, HashMap<Vec3I, ILSData>> = object : HashMap<Int, HashMap<Vec3I, ILSData>>() {}
+    private val DefaultDemoData: HashMap<Int, HashMap<Vec3I, ILSData>> = object : HashMap<Int, HashMap<Vec3I, ILSData>>() { init { put(0, DefaultDemoDataMap()) } }
 
     /**
      * 写入路面点数据.

@@ -32,7 +32,7 @@ class ILSFreqManager {
         private var ilsUseMapSer = HashMap<Int, HashMap<Vec3I, NavRadioData>>()
 
         fun loadUseMapSerFromFile() {
-            ilsUseMapSer = LandPointDataFileManager.INSTANCE.LoadLandPointData()
+            ilsUseMapSer = LandPointDataFileManager.LoadLandPointData()
             checkLists.clear()
             for ((freqencyID, value) in ilsUseMapSer) {
                 for ((pos) in value) {
@@ -80,7 +80,7 @@ class ILSFreqManager {
         }
 
         fun saveLandingPointData() {
-            LandPointDataFileManager.INSTANCE.writeLandPointData(ilsUseMapSer)
+            LandPointDataFileManager.writeLandPointData(ilsUseMapSer)
         }
 
         fun checkTileEnabled(worldObj: World) {

@@ -1,0 +1,6 @@
+package lordelix.ASDE;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileASDE extends TileEntity {
+}

@@ -1,0 +1,6 @@
+package lordelix.AerodromeBeacon;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileAerodromeBeacon extends TileEntity {
+}

@@ -1,0 +1,6 @@
+package lordelix.GlideSlope;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class GlideSlopeTile extends TileEntity {
+}

@@ -1,0 +1,6 @@
+package lordelix.GuidePanel;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileGuidePanel extends TileEntity {
+}

@@ -1,0 +1,6 @@
+package lordelix.LandingPoint;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileLandingPoint extends TileEntity {
+}

@@ -1,0 +1,6 @@
+package lordelix.OverrunAreaEdgeLight;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileOverrunAreaEdgeLight extends TileEntity {
+}

@@ -1,0 +1,6 @@
+package lordelix.RunwayCenterLineLight;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileRunwayCenterLineLight extends TileEntity {
+}

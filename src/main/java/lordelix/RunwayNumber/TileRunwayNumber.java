@@ -1,0 +1,6 @@
+package lordelix.RunwayNumber;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileRunwayNumber extends TileEntity {
+}

@@ -1,0 +1,6 @@
+package lordelix.RunwayTouchdownZoneLight;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileRunwayTouchdownZoneLight extends TileEntity {
+}

@@ -1,0 +1,6 @@
+package lordelix.TaxiwayCenterLineLight;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileTaxiwayCenterLineLight extends TileEntity {
+}

@@ -1,0 +1,6 @@
+package lordelix.VORDME;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileVORDME extends TileEntity {
+}

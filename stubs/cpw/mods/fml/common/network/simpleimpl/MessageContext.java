@@ -1,0 +1,21 @@
+package cpw.mods.fml.common.network.simpleimpl;
+
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.network.NetHandlerPlayServer;
+
+/** Stand-in for FML's MessageContext: the side a message arrived on, and the connection. */
+public class MessageContext {
+    public final Side side;
+    private final NetHandlerPlayServer serverHandler;
+
+    public MessageContext(NetHandlerPlayServer serverHandler, Side side) {
+        this.serverHandler = serverHandler;
+        this.side = side;
+    }
+
+    /** The sending player's connection, for a message the server received. */
+    public NetHandlerPlayServer getServerHandler() {
+        return serverHandler;
+    }
+}

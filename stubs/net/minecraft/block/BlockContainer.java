@@ -1,0 +1,16 @@
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.world.World;
+
+/** Stand-in for Minecraft's BlockContainer: a block that keeps a tile entity. */
+public abstract class BlockContainer extends Block implements ITileEntityProvider {
+    protected BlockContainer(Material material) {
+        super(material);
+    }
+
+    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+        super.func_149749_a(world, x, y, z, block, meta);
+        world.func_147475_p(x, y, z);
+    }
+}

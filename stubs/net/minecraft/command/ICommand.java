@@ -1,0 +1,27 @@
+package net.minecraft.command;
+
+import java.util.List;
+
+/** Stand-in for Minecraft's ICommand: a chat command. */
+public interface ICommand extends Comparable {
+    /** getCommandName */
+    String func_71517_b();
+
+    /** getCommandUsage */
+    String func_71518_a(ICommandSender sender);
+
+    /** getCommandAliases */
+    List func_71514_a();
+
+    /** processCommand */
+    void func_71515_b(ICommandSender sender, String[] args);
+
+    /** canCommandSenderUseCommand */
+    boolean func_71519_b(ICommandSender sender);
+
+    /** addTabCompletionOptions */
+    List func_71516_a(ICommandSender sender, String[] args);
+
+    /** isUsernameIndex */
+    boolean func_82358_a(String[] args, int index);
+}
