@@ -282,10 +282,10 @@ public abstract class Entity {
         return false;
     }
 
-    /** getCommandSenderName */
+    /** getCommandSenderName: the translation key of the entity's name (the host has no translations) */
     public String func_70005_c_() {
         String name = EntityList.func_75621_b(this);
-        return name == null ? "generic" : name;
+        return "entity." + (name == null ? "generic" : name) + ".name";
     }
 
     /** setInvisible: flag 5 of watcher byte 0 */

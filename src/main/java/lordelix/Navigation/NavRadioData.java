@@ -28,10 +28,11 @@ public class NavRadioData {
     }
 
     /**
-     * Half the width of the received sector, in radians either side of the course.
+     * Half the width of the received sector, in radians either side of the course. For a VOR it is
+     * the TO side: within 90 degrees of the course to the station.
      */
     public double getRadioWideRangeRad() {
-        return Math.PI;
+        return Math.PI / 2D;
     }
 
     /**
