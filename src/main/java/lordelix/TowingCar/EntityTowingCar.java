@@ -178,13 +178,13 @@ public class EntityTowingCar extends Entity {
             }
             // エンティティの引き上げ動作
             else if (gateMode == GateMode.Opened && gateAction == GateAction.PickUp) {
-                // The search point is 1.5 blocks out along the car's yaw, using cos for x and sin
-                // for z. At yaw 0 it is (x + 1.5, y, z); at yaw 90 it is (x, y, z + 1.5). The box
-                // is a cube of side 2 × SearchRange centred on that point.
+                // The search point is 1.5 blocks ahead, along (-sin, cos) of the yaw like the
+                // motion and the held entity. At yaw 0 it is (x, y, z + 1.5); at yaw 90 it is
+                // (x - 1.5, y, z). The box is a cube of side 2 × SearchRange centred on that point.
                 float _rotationYaw = (float) yawToRadians(field_70177_z);
-                double searchX = 1.5 * cosOfYaw(_rotationYaw) + field_70165_t;
+                double searchX = -1.5 * sinOfYaw(_rotationYaw) + field_70165_t;
                 double searchY = field_70163_u;
-                double searchZ = 1.5 * sinOfYaw(_rotationYaw) + field_70161_v;
+                double searchZ = 1.5 * cosOfYaw(_rotationYaw) + field_70161_v;
                 AxisAlignedBB _spBox = newBox(
                     searchX - TowingCarSetting.SearchRange, searchY - TowingCarSetting.SearchRange, searchZ - TowingCarSetting.SearchRange,
                     searchX + TowingCarSetting.SearchRange, searchY + TowingCarSetting.SearchRange, searchZ + TowingCarSetting.SearchRange);
