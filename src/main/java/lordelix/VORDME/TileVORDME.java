@@ -1,6 +1,12 @@
 package lordelix.VORDME;
 
+import lordelix.Navigation.Frequency.IFrequencyContainer;
+
 import net.minecraft.tileentity.TileEntity;
 
-public class TileVORDME extends TileEntity {
+/**
+ * Keeps its station on a frequency: the frequency registry's chunk-load cleanup keeps the
+ * registrations at this tile.
+ */
+public class TileVORDME extends TileEntity implements IFrequencyContainer {
 }
