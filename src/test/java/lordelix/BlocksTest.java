@@ -20,7 +20,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import standin.HostLauncher;
 
-/** J5: every block places from its item with its registered tile. */
+/** J5: every block places from its item with its registered tile; the old names turn into the new blocks. */
 class BlocksTest {
     private static HostLauncher host;
 
@@ -63,6 +63,21 @@ class BlocksTest {
             assertSame(ModLordeLix.LordeLixTabs, block.func_149708_J(), blocks[i][0]);
             assertEquals(1, tab.stream().filter(s -> s.func_77973_b().func_77640_w() == ModLordeLix.LordeLixTabs
                     && s.func_77977_a().equals(block.func_149739_a())).count(), blocks[i][0]);
+        }
+    }
+
+    @Test
+    void oldNamesTurnIntoTheBlocksTheyWrap() {
+        host.chat("/setblock 0 64 5 LordeLix:Aerodrome 3");
+        host.chat("/setblock 2 64 5 LordeLix:CenterLineLight 7");
+        host.tick();
+        for (World world : new World[]{host.serverWorld, host.clientWorld}) {
+            assertSame(Block.func_149684_b("LordeLix:AerodromeBeacon"), world.func_147439_a(0, 64, 5));
+            assertEquals(3, world.func_72805_g(0, 64, 5));
+            assertEquals("TileAerodromeBeacon", tileName(world, 0, 64, 5));
+            assertSame(Block.func_149684_b("LordeLix:RunwayCenterLineLight"), world.func_147439_a(2, 64, 5));
+            assertEquals(7, world.func_72805_g(2, 64, 5));
+            assertEquals("TileCenterLineLight", tileName(world, 2, 64, 5));
         }
     }
 }
