@@ -1,5 +1,6 @@
 package lordelix.util;
 
+import lordelix.ModLordeLix;
 import lordelix.ASDE.BlockASDE;
 import lordelix.AerodromeBeacon.BlockAerodromeBeacon;
 import lordelix.EndLight.BlockEndLight;
@@ -15,7 +16,9 @@ import lordelix.RunwayNumber.BlockRunwayNumber;
 import lordelix.RunwayTouchdownZoneLight.BlockRunwayTouchdownZoneLight;
 import lordelix.TaxiwayCenterLineLight.BlockTaxiwayCenterLineLight;
 import lordelix.TaxiwayEdgeLight.BlockTaxiwayEdgeLight;
+import lordelix.TowingCar.ItemTowingCar;
 import lordelix.VORDME.BlockVORDME;
+import lordelix.item.ItemLamp;
 import lordelix.pbb.BlockPBB;
 
 import net.minecraft.block.Block;
@@ -47,7 +50,7 @@ public class InstanceList {
     public static Block blockTaxiwayEdgeLight = new BlockTaxiwayEdgeLight();
     public static Block blockVORDME = new BlockVORDME();
     public static Block blockASDE = new BlockASDE();
-    public static Item itemTowingCar = new Item();
-    public static Item itemLamp = new Item();
-    public static Item itemHalfRedLens = new Item();
+    public static Item itemTowingCar = new ItemTowingCar();
+    public static Item itemLamp = new ItemLamp();
+    public static Item itemHalfRedLens = new Item().func_77655_b("itemHalfRedLens").func_77637_a(ModLordeLix.LordeLixTabs);
 }
