@@ -16,14 +16,14 @@ import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.item.crafting.ShapelessRecipes;
 import standin.HostLauncher;
 
-/** J4: the host loads the mod and the recipe registry holds the 12 recipes of APLRecipes. */
+/** J4: the host loads the mod and the recipe registry holds the recipes of APLRecipes (all 11 it has). */
 class RecipesTest {
     private static String name(ItemStack stack) {
         return Item.field_150901_e.func_148750_c(stack.func_77973_b()) + "@" + stack.func_77960_j();
     }
 
     @Test
-    void twelveRecipesWithTheirPatternsAndResults() throws Exception {
+    void everyRecipeWithItsPatternAndResult() throws Exception {
         HostLauncher.start(Files.createTempDirectory("recipes").toFile());
         List<String> found = new ArrayList<String>();
         for (Object o : CraftingManager.func_77594_a().func_77592_b()) {
