@@ -1,5 +1,7 @@
 package lordelix;
 
+import lordelix.Navigation.Autopilot.AutopilotAnswerMessage;
+import lordelix.Navigation.Autopilot.AutopilotSyncMessage;
 import lordelix.Navigation.Frequency.SendToFreqManagerData;
 import lordelix.TowingCar.TowingDataFlagMessage;
 
@@ -21,6 +23,8 @@ public class PacketHandlerAPM {
         int id = 0;
         INSTANCE.registerMessage(SendToFreqManagerData.Handler.class, SendToFreqManagerData.class, id++, Side.CLIENT);
         INSTANCE.registerMessage(TowingDataFlagMessage.Handler.class, TowingDataFlagMessage.class, id++, Side.SERVER);
+        INSTANCE.registerMessage(AutopilotSyncMessage.Handler.class, AutopilotSyncMessage.class, id++, Side.SERVER);
+        INSTANCE.registerMessage(AutopilotAnswerMessage.Handler.class, AutopilotAnswerMessage.class, id++, Side.CLIENT);
     }
 
     public static void sendPacketServer(IMessage message) {

@@ -4,7 +4,6 @@ import lordelix.Navigation.Frequency.FrequencyID
 import lordelix.Navigation.ILS.ILSFreqManager
 import lordelix.Navigation.ILS.ILSUseDataSet
 import lordelix.util.ParentEntityGetter
-import net.minecraft.client.Minecraft
 import net.minecraft.entity.Entity
 import net.minecraft.entity.player.EntityPlayer
 import net.minecraft.nbt.NBTTagCompound
@@ -20,12 +19,11 @@ import net.minecraft.world.World
  * APP it follows the glide path. Otherwise it flies on as it is. It flies through blocks.
  */
 class EntityAutopilotCarrier(world: World) : Entity(world) {
-    // IAS, blocks a second.
-    private var spd = 0.0
-
-    fun getSpd(): Double = spd
+    // IAS, whole blocks a second, in the data watcher so the client copy shows it too.
+    fun getSpd(): Double = field_70180_af.func_75679_c(SPD).toDouble()
 
     override fun func_70088_a() {
+        field_70180_af.func_75682_a(SPD, 0)
     }
 
     override fun func_70037_a(tag: NBTTagCompound) {
@@ -36,8 +34,14 @@ class EntityAutopilotCarrier(world: World) : Entity(world) {
 
     override fun func_70071_h_() {
         super.func_70071_h_()
-        val setting = setting()
+        // The server flies it; the client copy is placed where the server has it.
+        if (field_70170_p.field_72995_K) {
+            return
+        }
+        val rider = field_70153_n as? EntityPlayer
+        val setting = if (rider == null) null else AutopilotSetting.of(ParentEntityGetter.getParent(rider))
         var y = field_70163_u
+        var spd = getSpd()
         if (setting != null && (setting.cmdA || setting.cmdB)) {
             var heading = setting.headingActive.toDouble()
             var altitude = setting.altitudeActive.toDouble()
@@ -58,6 +62,7 @@ class EntityAutopilotCarrier(world: World) : Entity(world) {
             field_70177_z = MathHelper.func_76142_g(field_70177_z + approach(0.0, MathHelper.func_76138_g(heading - 180.0 - field_70177_z), 3.0).toFloat())
             y = approach(y, altitude, 0.5)
             spd = approach(spd, setting.speed.toDouble(), 1.0)
+            field_70180_af.func_75692_b(SPD, spd.toInt())
         }
         val yaw = Math.toRadians(field_70177_z.toDouble())
         func_70107_b(field_70165_t - Math.sin(yaw) * spd / 20.0, y, field_70161_v + Math.cos(yaw) * spd / 20.0)
@@ -70,19 +75,11 @@ class EntityAutopilotCarrier(world: World) : Entity(world) {
         rider.field_70177_z = field_70177_z
     }
 
-    /**
-     * The autopilot state of the rider: on the server the one kept for it, on the client the
-     * client copy when the rider is this client's player.
-     */
-    private fun setting(): AutopilotSetting? {
-        val rider = field_70153_n as? EntityPlayer ?: return null
-        if (!field_70170_p.field_72995_K) {
-            return AutopilotSetting.of(ParentEntityGetter.getParent(rider))
-        }
-        return if (rider === Minecraft.func_71410_x().field_71439_g) AutopilotSettingCli else null
-    }
-
     // From value toward target by at most step, landing on it exactly.
     private fun approach(value: Double, target: Double, step: Double): Double =
         if (Math.abs(target - value) <= step) target else value + Math.signum(target - value) * step
+
+    companion object {
+        private const val SPD = 20
+    }
 }

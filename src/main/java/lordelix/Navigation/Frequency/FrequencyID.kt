@@ -7,4 +7,7 @@ package lordelix.Navigation.Frequency
 data class FrequencyID(val ID: Int) {
     val frequency: Double
         get() = 108.0 + ID * 0.05
+
+    // n channels on, round from 117.95 to 108.00 and back.
+    fun step(n: Int): FrequencyID = FrequencyID(Math.floorMod(ID + n, 200))
 }

@@ -22,8 +22,9 @@ public abstract class GuiContainer extends GuiScreen {
         field_147009_r = (field_146295_m - field_147000_g) / 2;
     }
 
-    /** drawScreen: background layer, buttons, then the foreground layer at the corner */
+    /** drawScreen: the default background, the background layer, buttons, then the foreground layer at the corner */
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        func_146276_q_();
         func_146976_a(partialTicks, mouseX, mouseY);
         super.func_73863_a(mouseX, mouseY, partialTicks);
         GL11.glPushMatrix();
