@@ -68,6 +68,14 @@ class EntityAutopilotCarrier(world: World) : Entity(world) {
         func_70107_b(field_70165_t - Math.sin(yaw) * spd / 20.0, y, field_70161_v + Math.cos(yaw) * spd / 20.0)
     }
 
+    // A right-click gets the player on.
+    override fun func_130002_c(player: EntityPlayer): Boolean {
+        if (!field_70170_p.field_72995_K) {
+            player.func_70078_a(this)
+        }
+        return true
+    }
+
     // The rider sits where the carrier is and faces where it heads.
     override fun func_70043_V() {
         val rider = field_70153_n ?: return
