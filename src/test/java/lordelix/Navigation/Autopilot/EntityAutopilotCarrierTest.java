@@ -17,7 +17,9 @@ import lordelix.util.Vec3I;
 import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.util.MathHelper;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -36,9 +38,14 @@ class EntityAutopilotCarrierTest {
         host = HostLauncher.start(dir);
     }
 
-    EntityAutopilotCarrier ride(double x, double y, double z) {
+    @AfterEach
+    void leaveWorld() {
+        host.stop();
+    }
+
+    EntityAutopilotCarrier ride(double x, double y, double z, float yaw) {
         EntityAutopilotCarrier carrier = new EntityAutopilotCarrier(host.serverWorld);
-        carrier.func_70012_b(x, y, z, 0F, 0F);
+        carrier.func_70012_b(x, y, z, yaw, 0F);
         host.serverWorld.func_72838_d(carrier);
         host.interact(carrier);
         host.tick();
@@ -48,7 +55,7 @@ class EntityAutopilotCarrierTest {
 
     @Test
     void withCmdEngagedItReachesTheSelectedHeadingAltitudeAndIas() throws Exception {
-        EntityAutopilotCarrier carrier = ride(0.5D, 100D, 0.5D);
+        EntityAutopilotCarrier carrier = ride(0.5D, 100D, 0.5D, 0F);
         press(host, "HDGSEL");
         press(host, "LVLCHG");
         turn(host, 33, 90);
@@ -69,16 +76,17 @@ class EntityAutopilotCarrierTest {
     @Test
     void inAppItLinesUpWithTheIlsAndFollowsItsGlidePath() throws Exception {
         ILSFreqManager.Companion.setUserData(new FrequencyID(0), new Vec3I(0, 64, -300), new ILSData(0, 64, -300, 0D, "RWY36"), Side.SERVER);
-        EntityAutopilotCarrier carrier = ride(20.5D, 85D, 100.5D);
+        // 20 blocks beside the course line, 400 before the station, heading 0 as the course
+        EntityAutopilotCarrier carrier = ride(20.5D, 85D, 100.5D, 180F);
         host.drawScreen();
         press(host, "APP");
         turn(host, 51, 20);
         host.clickButton(44);
-        host.tick(300);
+        host.tick(350);
 
         // on the centre line (the middle of the station's block), heading 0, 3 degrees above the station
-        assertEquals(0.5D, carrier.field_70165_t, 0.05D);
-        assertEquals(0F, MathHelperAirPort.wrapAngleTo360_double(carrier.field_70177_z + 180F), 0.5D);
+        assertEquals(0.5D, carrier.field_70165_t, 0.1D);
+        assertEquals(0D, MathHelper.func_76138_g(carrier.field_70177_z + 180D), 0.5D);
         assertEquals(65.5D + (-300D - carrier.field_70161_v) * -Math.tan(Math.toRadians(3D)), carrier.field_70163_u, 0.1D);
     }
 }

@@ -23,6 +23,7 @@ import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.gui.FontRenderer;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -40,6 +41,11 @@ class NavSettingGuiTest {
     void startWorld() throws Exception {
         host = HostLauncher.start(dir);
         host.pressKey(Keyboard.KEY_N);
+    }
+
+    @AfterEach
+    void leaveWorld() {
+        host.stop();
     }
 
     @Test
