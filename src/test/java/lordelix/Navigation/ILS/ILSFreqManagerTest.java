@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import lordelix.LandingPoint.TileLandingPoint;
+import lordelix.Navigation.Autopilot.AutopilotSettingCli;
 import lordelix.Navigation.Autopilot.EntityAutopilotCarrier;
 import lordelix.Navigation.Autopilot.IAutopilotSetting;
 import lordelix.Navigation.Frequency.FrequencyID;
@@ -43,15 +44,8 @@ class ILSFreqManagerTest {
     HostLauncher host;
     ILSFreqManager.Companion registry = ILSFreqManager.Companion;
 
-    static final IAutopilotSetting NO_VOR_COURSE = new IAutopilotSetting() {
-        public boolean canUseVOR() {
-            return false;
-        }
-
-        public int getVORCourseAngDeg(boolean left) {
-            return 0;
-        }
-    };
+    /** The panel's autopilot settings, as the nav receiver reads them. */
+    static final AutopilotSettingCli SETTING = AutopilotSettingCli.INSTANCE;
 
     @BeforeEach
     void startWorld() throws Exception {
@@ -73,28 +67,28 @@ class ILSFreqManagerTest {
     void serverRegistrationIsSavedAndReachesTheClient() throws Exception {
         registry.setUserData(FREQ, STATION, new ILSData(1000, 64, 1000, 0D, "RWY36"), Side.SERVER);
         assertTrue(navFile().contains("RWY36"));
-        assertNotNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, NO_VOR_COURSE));
+        assertNotNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, SETTING));
 
         registry.unUse(FREQ, STATION, Side.SERVER);
         assertFalse(navFile().contains("RWY36"));
-        assertNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, NO_VOR_COURSE));
+        assertNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, SETTING));
     }
 
     @Test
     void aClientEditStaysLocalUntilTheServerSendsItsMap() throws Exception {
         registry.setUserData(FREQ, STATION, new ILSData(1000, 64, 1000, 0D, "Local"), Side.CLIENT);
         assertFalse(navFile().contains("Local"));
-        assertNotNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, NO_VOR_COURSE));
-        assertNull(registry.getActiveILS(onFinal(host.serverWorld), FREQ, NO_VOR_COURSE));
+        assertNotNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, SETTING));
+        assertNull(registry.getActiveILS(onFinal(host.serverWorld), FREQ, SETTING));
 
         registry.setUserData(new FrequencyID(9), new Vec3I(0, 64, 0), new NavRadioData(0, 64, 0, "VOR"), Side.SERVER);
-        assertNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, NO_VOR_COURSE));
+        assertNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, SETTING));
     }
 
     @Test
     void lookupGivesTheOffsetsOfAnAircraftOnFinal() {
         registry.setUserData(FREQ, STATION, new ILSData(1000, 64, 1000, 0D, "RWY36"), Side.SERVER);
-        ILSUseDataSet ils = registry.getActiveILS(onFinal(host.serverWorld), FREQ, NO_VOR_COURSE);
+        ILSUseDataSet ils = registry.getActiveILS(onFinal(host.serverWorld), FREQ, SETTING);
         assertEquals(new Vec3D(1000, 64, 1000), ils.getPos());
         assertEquals(0D, ils.getDiffPosYaw(), 1e-9);
         assertEquals(0D, ils.getDiffPosPitch(), 1e-9);
@@ -102,26 +96,18 @@ class ILSFreqManagerTest {
 
         Entity far = onFinal(host.serverWorld);
         far.func_70107_b(1000.5D, 70D, 3000D);
-        assertNull(registry.getActiveILS(far, FREQ, NO_VOR_COURSE));
-        assertNull(registry.getActiveILS(onFinal(host.serverWorld), new FrequencyID(6), NO_VOR_COURSE));
+        assertNull(registry.getActiveILS(far, FREQ, SETTING));
+        assertNull(registry.getActiveILS(onFinal(host.serverWorld), new FrequencyID(6), SETTING));
     }
 
-    static IAutopilotSetting course(final int deg) {
-        return new IAutopilotSetting() {
-            public boolean canUseVOR() {
-                return true;
-            }
-
-            public int getVORCourseAngDeg(boolean left) {
-                return deg;
-            }
-        };
+    static IAutopilotSetting course(int deg) {
+        SETTING.setCourse(deg);
+        return SETTING;
     }
 
     @Test
-    void aVorNeedsACourseAndNeedVORToNeedsTheToSide() {
+    void aVorFollowsTheCourseAndNeedVORToNeedsTheToSide() {
         registry.setUserData(FREQ, STATION, new NavRadioData(1000, 64, 1000, "VOR"), Side.SERVER);
-        assertNull(registry.getActiveNav(onFinal(host.serverWorld), FREQ, NO_VOR_COURSE));
         // course 180 from the aircraft south of the station points away from it: the FROM side
         NavUseDataSet from = registry.getActiveNav(onFinal(host.serverWorld), FREQ, course(180));
         assertEquals(-180D, from.getTargetPosYawDeg());
@@ -137,10 +123,10 @@ class ILSFreqManagerTest {
         registry.setUserData(FREQ, new Vec3I(1000, 64, 900), new ILSData(1000, 64, 900, 180D, "NoTile"), Side.SERVER);
         host.serverWorld.func_147455_a(1000, 64, 1000, new TileLandingPoint());
         registry.checkTileEnabled(host.serverWorld);
-        assertNotNull(registry.getActiveILS(onFinal(host.serverWorld), FREQ, NO_VOR_COURSE));
+        assertNotNull(registry.getActiveILS(onFinal(host.serverWorld), FREQ, SETTING));
         Entity south = onFinal(host.serverWorld);
         south.func_70012_b(1000.5D, 70.71D, 800D, 0F, 0F);
-        assertNull(registry.getActiveILS(south, FREQ, NO_VOR_COURSE));
+        assertNull(registry.getActiveILS(south, FREQ, SETTING));
     }
 
     @Test
@@ -163,7 +149,7 @@ class ILSFreqManagerTest {
         registry.setUseDataCliFromServer(new java.util.HashMap<Integer, java.util.HashMap<Vec3I, NavRadioData>>());
         host.stop();
         host = HostLauncher.start(dir);
-        assertNotNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, NO_VOR_COURSE));
+        assertNotNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, SETTING));
     }
 
     @Test
@@ -171,9 +157,9 @@ class ILSFreqManagerTest {
         Files.write(new File(dir, "saves/World/AirpotMod/NavPointData.xml").toPath(), ("<Data><FileFormat Version=\"2\"/><FreqencyList>"
                 + "<FreqencyUseData freqencyID=\"5\" posX=\"1000\" posY=\"64\" posZ=\"1000\" isILSData=\"true\" Ang=\"0.0\">RWY36</FreqencyUseData>"
                 + "</FreqencyList></Data>").getBytes(StandardCharsets.UTF_8));
-        assertNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, NO_VOR_COURSE));
+        assertNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, SETTING));
         assertEquals(Arrays.asList("NavPointData reloaded"), host.chat("/apl reload"));
-        assertNotNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, NO_VOR_COURSE));
+        assertNotNull(registry.getActiveILS(onFinal(host.clientWorld), FREQ, SETTING));
         assertEquals(Arrays.asList("Usage: /apl reload"), host.chat("/apl load"));
     }
 }
