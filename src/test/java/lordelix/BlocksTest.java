@@ -3,7 +3,7 @@ package lordelix;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.nio.file.Files;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -12,6 +12,7 @@ import lordelix.Navigation.Frequency.IFrequencyContainer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
@@ -22,11 +23,14 @@ import standin.HostLauncher;
 
 /** J5: every block places from its item with its registered tile; the old names turn into the new blocks. */
 class BlocksTest {
+    @TempDir
+    static File dir;
+
     private static HostLauncher host;
 
     @BeforeAll
     static void start() throws Exception {
-        host = HostLauncher.start(Files.createTempDirectory("blocks").toFile());
+        host = HostLauncher.start(dir);
     }
 
     /** The tile's saved name, as the tile registry gives it. */

@@ -2,7 +2,7 @@ package lordelix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -10,6 +10,7 @@ import java.util.List;
 import lordelix.TowingCar.EntityTowingCar;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
@@ -19,9 +20,12 @@ import standin.HostLauncher;
 
 /** J6: the lamp's three colours and the lens in the tab; the towing car item puts a car where it is used. */
 class ItemsTest {
+    @TempDir
+    File dir;
+
     @Test
     void lampColoursAndLensInTheTab() throws Exception {
-        HostLauncher.start(Files.createTempDirectory("items").toFile());
+        HostLauncher.start(dir);
         List<ItemStack> tab = new ArrayList<ItemStack>();
         ModLordeLix.LordeLixTabs.func_78018_a(tab);
         List<String> names = new ArrayList<String>();
@@ -37,7 +41,7 @@ class ItemsTest {
 
     @Test
     void towingCarItemPutsOneCarOnTheBlockUsed() throws Exception {
-        HostLauncher host = HostLauncher.start(Files.createTempDirectory("car").toFile());
+        HostLauncher host = HostLauncher.start(dir);
         host.hold("LordeLix:itemTowingCar", 0);
         host.useItem(3, 63, 3, 1);
         host.tick();

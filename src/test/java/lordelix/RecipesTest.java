@@ -2,12 +2,13 @@ package lordelix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -18,13 +19,16 @@ import standin.HostLauncher;
 
 /** J4: the host loads the mod and the recipe registry holds the recipes of APLRecipes (all 11 it has). */
 class RecipesTest {
+    @TempDir
+    File dir;
+
     private static String name(ItemStack stack) {
         return Item.field_150901_e.func_148750_c(stack.func_77973_b()) + "@" + stack.func_77960_j();
     }
 
     @Test
     void everyRecipeWithItsPatternAndResult() throws Exception {
-        HostLauncher.start(Files.createTempDirectory("recipes").toFile());
+        HostLauncher.start(dir);
         List<String> found = new ArrayList<String>();
         for (Object o : CraftingManager.func_77594_a().func_77592_b()) {
             ItemStack out = ((net.minecraft.item.crafting.IRecipe) o).func_77571_b();
