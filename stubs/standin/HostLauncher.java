@@ -22,7 +22,6 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.gameevent.InputEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
-import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
@@ -78,18 +77,18 @@ public final class HostLauncher {
         server = new MinecraftServer();
         server.func_71187_D().func_71560_a(new CommandSetBlock());
         server.func_71187_D().func_71560_a(new CommandSummon());
-        callEventHandlers(FMLServerStartingEvent.class, new FMLServerStartingEvent(server), Side.SERVER);
+        callEventHandlers(FMLServerStartingEvent.class, new FMLServerStartingEvent(server));
         File saveDir = new File(gameDir, "saves/World");
         saveDir.mkdirs();
         serverWorld = new WorldServer(server, saveDir);
         server.field_71305_c = new WorldServer[]{serverWorld};
         log("Server thread", "Preparing start region for level 0 (" + saveDir + ")");
-        post(new WorldEvent.Load(serverWorld), Side.SERVER);
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(serverWorld));
 
         clientWorld = new WorldClient(mc);
         serverWorld.clientCopy = clientWorld;
         mc.field_71441_e = clientWorld;
-        post(new WorldEvent.Load(clientWorld), Side.CLIENT);
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(clientWorld));
 
         serverPlayer = new EntityPlayerMP(server, serverWorld, "Player");
         clientPlayer = new EntityClientPlayerMP(mc, clientWorld, "Player");
@@ -98,26 +97,16 @@ public final class HostLauncher {
         }
         mc.field_71439_g = clientPlayer;
         server.func_71203_ab().field_72404_b.add(serverPlayer);
-        Side before = FMLCommonHandler.instance().setEffectiveSide(Side.SERVER);
-        try {
-            serverWorld.func_72838_d(serverPlayer);
-            // the spawn area: the chunks around the player
-            for (int x = -1; x <= 1; x++) {
-                for (int z = -1; z <= 1; z++) {
-                    serverWorld.func_72964_e(x, z);
-                }
+        serverWorld.func_72838_d(serverPlayer);
+        // the spawn area: the chunks around the player
+        for (int x = -1; x <= 1; x++) {
+            for (int z = -1; z <= 1; z++) {
+                serverWorld.func_72964_e(x, z);
             }
-        } finally {
-            FMLCommonHandler.instance().setEffectiveSide(before);
         }
         clientWorld.func_72838_d(clientPlayer);
         log("Server thread", "Player[local] logged in with entity id " + serverPlayer.func_145782_y());
-        FMLCommonHandler.instance().setEffectiveSide(Side.SERVER);
-        try {
-            FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
-        } finally {
-            FMLCommonHandler.instance().setEffectiveSide(before);
-        }
+        FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
     }
 
     /** Loads the mod (the first time) and starts a single-player world in gameDir. */
@@ -152,15 +141,14 @@ public final class HostLauncher {
             }
         }
         log("Client thread", "[FML]: Pre-initialization of " + modId);
-        callEventHandlers(FMLPreInitializationEvent.class, new FMLPreInitializationEvent(configDir, modId), Side.CLIENT);
+        callEventHandlers(FMLPreInitializationEvent.class, new FMLPreInitializationEvent(configDir, modId));
         log("Client thread", "[FML]: Initialization of " + modId);
-        callEventHandlers(FMLInitializationEvent.class, new FMLInitializationEvent(), Side.CLIENT);
+        callEventHandlers(FMLInitializationEvent.class, new FMLInitializationEvent());
         log("Client thread", "[FML]: Forge Mod Loader has successfully loaded 1 mod");
     }
 
     /** Calls the mod's @Mod.EventHandler methods that take this event, with the mod active. */
-    private static void callEventHandlers(Class<?> type, Object event, Side side) throws Exception {
-        Side before = FMLCommonHandler.instance().setEffectiveSide(side);
+    private static void callEventHandlers(Class<?> type, Object event) throws Exception {
         Loader.instance().setActiveModId(modId);
         try {
             for (Method method : modClass.getMethods()) {
@@ -171,16 +159,6 @@ public final class HostLauncher {
             }
         } finally {
             Loader.instance().setActiveModId("minecraft");
-            FMLCommonHandler.instance().setEffectiveSide(before);
-        }
-    }
-
-    private static void post(cpw.mods.fml.common.eventhandler.Event event, Side side) {
-        Side before = FMLCommonHandler.instance().setEffectiveSide(side);
-        try {
-            MinecraftForge.EVENT_BUS.post(event);
-        } finally {
-            FMLCommonHandler.instance().setEffectiveSide(before);
         }
     }
 
@@ -190,24 +168,15 @@ public final class HostLauncher {
 
     /** One game tick: the server world, what the server sends about its entities, then the client. */
     public void tick() {
-        Side before = FMLCommonHandler.instance().setEffectiveSide(Side.SERVER);
-        try {
-            serverWorld.func_72835_b();
-        } finally {
-            FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
+        serverWorld.func_72835_b();
+        track();
+        clientWorld.func_72835_b();
+        if (clientPlayer.field_70154_o == null) {
+            serverPlayer.func_70012_b(clientPlayer.field_70165_t, clientPlayer.field_70163_u, clientPlayer.field_70161_v,
+                    clientPlayer.field_70177_z, clientPlayer.field_70125_A);
         }
-        try {
-            track();
-            clientWorld.func_72835_b();
-            if (clientPlayer.field_70154_o == null) {
-                serverPlayer.func_70012_b(clientPlayer.field_70165_t, clientPlayer.field_70163_u, clientPlayer.field_70161_v,
-                        clientPlayer.field_70177_z, clientPlayer.field_70125_A);
-            }
-            if (mc.field_71462_r != null) {
-                mc.field_71462_r.func_73876_c();
-            }
-        } finally {
-            FMLCommonHandler.instance().setEffectiveSide(before);
+        if (mc.field_71462_r != null) {
+            mc.field_71462_r.func_73876_c();
         }
     }
 
@@ -274,15 +243,10 @@ public final class HostLauncher {
     /** Runs a chat line as the player (a command when it starts with "/"); returns the chat lines it caused. */
     public List<String> chat(String line) {
         int seen = mc.chat.size();
-        Side before = FMLCommonHandler.instance().setEffectiveSide(Side.SERVER);
-        try {
-            if (line.startsWith("/")) {
-                server.func_71187_D().func_71556_a(serverPlayer, line);
-            } else {
-                serverPlayer.func_145747_a(new ChatComponentText("<" + serverPlayer.func_70005_c_() + "> " + line));
-            }
-        } finally {
-            FMLCommonHandler.instance().setEffectiveSide(before);
+        if (line.startsWith("/")) {
+            server.func_71187_D().func_71556_a(serverPlayer, line);
+        } else {
+            serverPlayer.func_145747_a(new ChatComponentText("<" + serverPlayer.func_70005_c_() + "> " + line));
         }
         return new ArrayList<String>(mc.chat.subList(seen, mc.chat.size()));
     }
@@ -303,13 +267,8 @@ public final class HostLauncher {
     public void useItem(int x, int y, int z, int side) {
         for (EntityPlayer player : new EntityPlayer[]{clientPlayer, serverPlayer}) {
             ItemStack stack = player.field_71071_by.func_70448_g();
-            Side before = FMLCommonHandler.instance().setEffectiveSide(player == serverPlayer ? Side.SERVER : Side.CLIENT);
-            try {
-                if (stack != null) {
-                    stack.func_77943_a(player, player.field_70170_p, x, y, z, side, 0.5F, 1.0F, 0.5F);
-                }
-            } finally {
-                FMLCommonHandler.instance().setEffectiveSide(before);
+            if (stack != null) {
+                stack.func_77943_a(player, player.field_70170_p, x, y, z, side, 0.5F, 1.0F, 0.5F);
             }
         }
     }
@@ -317,16 +276,10 @@ public final class HostLauncher {
     /** Right-clicks an entity of the server world: the client copy is used, then the server's. */
     public void interact(Entity serverEntity) {
         Entity copy = clientCopy(serverEntity);
-        Side before = FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
-        try {
-            if (copy != null) {
-                copy.func_130002_c(clientPlayer);
-            }
-            FMLCommonHandler.instance().setEffectiveSide(Side.SERVER);
-            serverEntity.func_130002_c(serverPlayer);
-        } finally {
-            FMLCommonHandler.instance().setEffectiveSide(before);
+        if (copy != null) {
+            copy.func_130002_c(clientPlayer);
         }
+        serverEntity.func_130002_c(serverPlayer);
     }
 
     /** Holds the movement keys: forward 1 is W, -1 is S; strafe 1 is A, -1 is D (sent to the server too). */
@@ -340,14 +293,12 @@ public final class HostLauncher {
     /** Presses and releases a key: bindings count the press, the open screen gets it, FML posts KeyInputEvent. */
     public void pressKey(int key) {
         Keyboard.setEvent(key, (char) 0, true);
-        KeyBinding.func_74510_a(key, true);
         KeyBinding.func_74507_a(key);
         if (mc.field_71462_r != null) {
             mc.field_71462_r.func_146282_l();
         }
         FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
         Keyboard.setEvent(key, (char) 0, false);
-        KeyBinding.func_74510_a(key, false);
         FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
     }
 
@@ -451,8 +402,8 @@ public final class HostLauncher {
     /** Leaves the world: the client world unloads, then the server's. */
     public void stop() {
         mc.func_147108_a(null);
-        post(new WorldEvent.Unload(clientWorld), Side.CLIENT);
-        post(new WorldEvent.Unload(serverWorld), Side.SERVER);
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Unload(clientWorld));
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Unload(serverWorld));
         log("Server thread", "Stopping server");
     }
 

@@ -4,12 +4,10 @@ import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.RegistryNamespaced;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /** Stand-in for Minecraft's Block: a kind of block with its bounds, tab and placement hooks. */
@@ -22,7 +20,6 @@ public class Block {
     private CreativeTabs field_149772_a;
     protected float field_149782_v;
     protected int field_149784_t;
-    protected String field_149768_d;
     public double field_149759_B;
     public double field_149760_C;
     public double field_149754_D;
@@ -74,12 +71,6 @@ public class Block {
         return this;
     }
 
-    /** setBlockTextureName */
-    public Block func_149658_d(String name) {
-        field_149768_d = name;
-        return this;
-    }
-
     /** setBlockBounds */
     public void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
         field_149759_B = minX;
@@ -99,21 +90,6 @@ public class Block {
                 x + field_149755_E, y + field_149756_F, z + field_149757_G);
     }
 
-    /** isOpaqueCube */
-    public boolean func_149662_c() {
-        return true;
-    }
-
-    /** renderAsNormalBlock */
-    public boolean func_149686_d() {
-        return true;
-    }
-
-    /** getRenderType */
-    public int func_149645_b() {
-        return 0;
-    }
-
     /** onBlockAdded */
     public void func_149726_b(World world, int x, int y, int z) {
     }
@@ -126,17 +102,8 @@ public class Block {
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
     }
 
-    /** onBlockActivated */
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-        return false;
-    }
-
     /** onEntityCollidedWithBlock */
     public void func_149670_a(World world, int x, int y, int z, Entity entity) {
-    }
-
-    /** setBlockBoundsBasedOnState */
-    public void func_149719_a(IBlockAccess world, int x, int y, int z) {
     }
 
     /** Forge: whether this block keeps a tile entity at that metadata */

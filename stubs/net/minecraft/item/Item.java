@@ -16,8 +16,6 @@ public class Item {
     private String field_77774_bZ;
     private CreativeTabs field_77701_a;
     protected boolean field_77787_bX;
-    protected int field_77777_bU = 64;
-    protected String field_111218_cA;
 
     /** getItemFromBlock: the item a block was registered with */
     public static Item func_150898_a(Block block) {
@@ -58,23 +56,6 @@ public class Item {
         return this;
     }
 
-    /** getHasSubtypes */
-    public boolean func_77614_k() {
-        return field_77787_bX;
-    }
-
-    /** setMaxStackSize */
-    public Item func_77625_d(int size) {
-        field_77777_bU = size;
-        return this;
-    }
-
-    /** setTextureName */
-    public Item func_111206_d(String name) {
-        field_111218_cA = name;
-        return this;
-    }
-
     /** getMetadata: the block metadata a damage value places */
     public int func_77647_b(int damage) {
         return 0;
@@ -83,11 +64,6 @@ public class Item {
     /** onItemUse: used on the face of a block */
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
         return false;
-    }
-
-    /** onItemRightClick */
-    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-        return stack;
     }
 
     /** getSubItems: what the creative tab shows of this item */

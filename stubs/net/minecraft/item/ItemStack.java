@@ -9,7 +9,7 @@ public final class ItemStack {
     /** stackSize */
     public int field_77994_a;
     private final Item field_151002_e;
-    private int field_77991_e;
+    private final int field_77991_e;
 
     public ItemStack(Item item) {
         this(item, 1, 0);
@@ -45,11 +45,6 @@ public final class ItemStack {
     /** getItemDamage */
     public int func_77960_j() {
         return field_77991_e;
-    }
-
-    /** setItemDamage */
-    public void func_77964_b(int damage) {
-        field_77991_e = damage;
     }
 
     /** getUnlocalizedName */

@@ -28,9 +28,4 @@ public class NBTTagCompound {
         Object value = tags.get(key);
         return value instanceof String ? (String) value : "";
     }
-
-    /** hasKey */
-    public boolean func_74764_b(String key) {
-        return tags.containsKey(key);
-    }
 }

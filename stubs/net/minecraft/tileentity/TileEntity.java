@@ -44,11 +44,6 @@ public class TileEntity {
         }
     }
 
-    /** getWorldObj */
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
     /** setWorldObj */
     public void func_145834_a(World world) {
         field_145850_b = world;
@@ -85,11 +80,6 @@ public class TileEntity {
     /** getBlockType */
     public Block func_145838_q() {
         return field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
-    }
-
-    /** isInvalid */
-    public boolean func_145837_r() {
-        return field_145846_f;
     }
 
     /** invalidate */

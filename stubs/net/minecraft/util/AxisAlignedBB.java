@@ -35,11 +35,6 @@ public class AxisAlignedBB {
                 field_72336_d + Math.max(x, 0), field_72337_e + Math.max(y, 0), field_72334_f + Math.max(z, 0));
     }
 
-    /** expand: a new box grown on every side */
-    public AxisAlignedBB func_72314_b(double x, double y, double z) {
-        return func_72330_a(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-    }
-
     /** offset: moves this box and returns it */
     public AxisAlignedBB func_72317_d(double x, double y, double z) {
         field_72340_a += x;

@@ -22,7 +22,7 @@ import net.minecraftforge.event.world.ChunkEvent;
  * answers box queries, loads a chunk (posting ChunkEvent.Load) the first time it is touched, and
  * ticks entities and tiles. The world is generated flat: stone below y = 64 until a block is set.
  */
-public abstract class World implements IBlockAccess {
+public abstract class World {
     /** isRemote */
     public final boolean field_72995_K;
     /** theProfiler */
@@ -103,27 +103,6 @@ public abstract class World implements IBlockAccess {
         return true;
     }
 
-    /** setBlock with metadata 0 */
-    public boolean func_147449_b(int x, int y, int z, Block block) {
-        return func_147465_d(x, y, z, block, 0, 3);
-    }
-
-    /** setBlockToAir */
-    public boolean func_147468_f(int x, int y, int z) {
-        return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
-    }
-
-    /** setBlockMetadataWithNotify */
-    public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
-        Block block = func_147439_a(x, y, z);
-        if (block == Blocks.field_150350_a) {
-            return false;
-        }
-        metadata.put(pos(x, y, z), meta);
-        onBlockChanged(x, y, z, block, meta);
-        return true;
-    }
-
     /** What a server world passes on to its clients; nothing here. */
     protected void onBlockChanged(int x, int y, int z, Block block, int meta) {
     }
@@ -196,17 +175,6 @@ public abstract class World implements IBlockAccess {
         List found = new ArrayList();
         for (Object entity : field_72996_f) {
             if (entity != exclude && !((Entity) entity).field_70128_L && ((Entity) entity).field_70121_D.func_72326_a(box)) {
-                found.add(entity);
-            }
-        }
-        return found;
-    }
-
-    /** getEntitiesWithinAABB */
-    public List func_72872_a(Class type, AxisAlignedBB box) {
-        List found = new ArrayList();
-        for (Object entity : func_72839_b(null, box)) {
-            if (type.isInstance(entity)) {
                 found.add(entity);
             }
         }

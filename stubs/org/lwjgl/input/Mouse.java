@@ -27,14 +27,6 @@ public class Mouse {
         return y;
     }
 
-    public static int getX() {
-        return x;
-    }
-
-    public static int getY() {
-        return y;
-    }
-
     public static int getEventButton() {
         return button;
     }
@@ -44,10 +36,6 @@ public class Mouse {
     }
 
     public static int getEventDWheel() {
-        return dWheel;
-    }
-
-    public static int getDWheel() {
         return dWheel;
     }
 }

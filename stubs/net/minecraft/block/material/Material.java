@@ -10,8 +10,6 @@ public class Material {
     public static final Material field_151573_f = new Material(true);
     /** glass */
     public static final Material field_151592_s = new Material(true);
-    /** circuits */
-    public static final Material field_151594_q = new Material(false);
 
     private final boolean solid;
 

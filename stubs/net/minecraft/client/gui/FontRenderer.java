@@ -35,8 +35,6 @@ public class FontRenderer {
         }
     }
 
-    /** FONT_HEIGHT */
-    public int field_78288_b = 9;
     public final List<Drawn> drawn = new ArrayList<Drawn>();
 
     public FontRenderer(GameSettings settings, ResourceLocation font, TextureManager textures, boolean unicode) {
@@ -52,11 +50,6 @@ public class FontRenderer {
     /** drawString without shadow */
     public int func_78276_b(String text, int x, int y, int color) {
         return func_85187_a(text, x, y, color, false);
-    }
-
-    /** drawStringWithShadow */
-    public int func_78261_a(String text, int x, int y, int color) {
-        return func_85187_a(text, x, y, color, true);
     }
 
     /** getStringWidth */

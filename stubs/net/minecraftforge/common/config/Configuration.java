@@ -10,7 +10,6 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Stand-in for Forge's Configuration: a config file of categories holding typed properties, in
@@ -18,8 +17,6 @@ import java.util.Set;
  * it when the file lacks it.
  */
 public class Configuration {
-    public static final String CATEGORY_GENERAL = "general";
-
     private final File file;
     private final Map<String, ConfigCategory> categories = new LinkedHashMap<String, ConfigCategory>();
     private boolean changed;
@@ -114,10 +111,6 @@ public class Configuration {
             changed = true;
         }
         return category;
-    }
-
-    public Set<String> getCategoryNames() {
-        return categories.keySet();
     }
 
     public Property get(String category, String key, String defaultValue, String comment, Property.Type type) {

@@ -2,13 +2,4 @@ package cpw.mods.fml.common.eventhandler;
 
 /** Stand-in for FML's Event: the base of everything posted on an EventBus. */
 public class Event {
-    private boolean canceled;
-
-    public boolean isCanceled() {
-        return canceled;
-    }
-
-    public void setCanceled(boolean cancel) {
-        canceled = cancel;
-    }
 }

@@ -21,7 +21,7 @@ public class EventBus {
         }
     }
 
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Object[] listener : new ArrayList<Object[]>(listeners)) {
             Method method = (Method) listener[1];
             if (method.getParameterTypes()[0].isInstance(event)) {
@@ -35,6 +35,5 @@ public class EventBus {
                 }
             }
         }
-        return event.isCanceled();
     }
 }

@@ -3,9 +3,7 @@ package cpw.mods.fml.common.network;
 import java.util.HashMap;
 import java.util.Map;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -54,12 +52,7 @@ public class NetworkRegistry {
                 return;
             }
             player.field_71070_bA = (Container) container;
-            Side before = FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
-            try {
-                mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
-            } finally {
-                FMLCommonHandler.instance().setEffectiveSide(before);
-            }
+            mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
         } else {
             mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, player, world, x, y, z));
         }

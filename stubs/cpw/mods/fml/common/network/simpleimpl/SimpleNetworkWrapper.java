@@ -3,7 +3,6 @@ package cpw.mods.fml.common.network.simpleimpl;
 import java.util.HashMap;
 import java.util.Map;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
 import io.netty.buffer.ByteBuf;
@@ -94,18 +93,13 @@ public class SimpleNetworkWrapper {
             throw new RuntimeException(e);
         }
         received.fromBytes(buf);
-        Side before = FMLCommonHandler.instance().setEffectiveSide(side);
-        try {
-            IMessage reply = handler.onMessage(received, new MessageContext(player.field_71135_a, side));
-            if (reply != null) {
-                if (side == Side.SERVER) {
-                    sendTo(reply, player);
-                } else {
-                    sendToServer(reply);
-                }
+        IMessage reply = handler.onMessage(received, new MessageContext(player.field_71135_a, side));
+        if (reply != null) {
+            if (side == Side.SERVER) {
+                sendTo(reply, player);
+            } else {
+                sendToServer(reply);
             }
-        } finally {
-            FMLCommonHandler.instance().setEffectiveSide(before);
         }
     }
 }
