@@ -15,10 +15,6 @@ public class FMLPreInitializationEvent {
         this.modId = modId;
     }
 
-    public File getModConfigurationDirectory() {
-        return configDir;
-    }
-
     /** config/<modid>.cfg */
     public File getSuggestedConfigurationFile() {
         return new File(configDir, modId + ".cfg");
