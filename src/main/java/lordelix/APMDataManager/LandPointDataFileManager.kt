@@ -65,8 +65,11 @@ object LandPointDataFileManager {
         }
         catch (e: SAXException) {
             e.printStackTrace()
+            // A file that can't be parsed or read stops the load with its own cause.
+            throw e
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
 
         assert(document != null)

@@ -77,10 +77,11 @@ public class ParentEntityGetter {
             World world = entity.field_70170_p;
 
             int x = toBlockX(entity.field_70165_t);
-            // Loose mode looks two blocks below instead of one. The same offset is subtracted from
-            // the box's lower bound below, so both sides shift together.
+            // Loose mode looks two blocks below instead of one: one block lower than the block under
+            // the feet. The box's lower bound below is lowered by that same block, so both sides
+            // shift together and a loose entity may hover up to one block.
             int yOffset = unboxBoolean(checkLoose) ? 2 : 1;
-            int y = toBlockY(entity.field_70163_u - yOffset);
+            int y = toBlockY(entity.field_70163_u + FIX - (yOffset - 1));
             int z = toBlockZ(entity.field_70161_v);
 
             Block block = getBlock(world, x, y, z);
@@ -88,9 +89,9 @@ public class ParentEntityGetter {
 
             // A null collision box always means not grounded.
             if (box != null) {
-                // Example: with yOffset 1, field_72338_b 65.0 and a block box whose field_72337_e
-                // is 64.0, the test 64.0 <= 64.0 holds and the entity counts as grounded.
-                return (entity.field_70121_D.field_72338_b - yOffset) <= box.field_72337_e;
+                // Example: with yOffset 1, field_72338_b 64.0 and a block box whose field_72337_e
+                // is 64.0, the test 63.999 <= 64.0 holds and the entity counts as grounded.
+                return (entity.field_70121_D.field_72338_b + FIX - (yOffset - 1)) <= box.field_72337_e;
             } else {
                 return false;
             }

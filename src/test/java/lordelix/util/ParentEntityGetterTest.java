@@ -106,6 +106,10 @@ class ParentEntityGetterTest {
         // the stone ends at y 64, so one block below the box is air and two blocks below is stone
         assertFalse(ParentEntityGetter.onGround(host.serverPlayer));
         assertTrue(ParentEntityGetter.onGround(host.serverPlayer, true));
+        // half a block above the stone is in the air; a loose check allows up to one block
+        car.func_70107_b(0.5D, 64.5D, 0.5D);
+        assertFalse(ParentEntityGetter.onGround(host.serverPlayer));
+        assertTrue(ParentEntityGetter.onGround(host.serverPlayer, true));
 
         Seat seat = new Seat(host.serverWorld);
         seat.func_70107_b(0.5D, 90D, 0.5D);
