@@ -21,7 +21,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import standin.HostLauncher;
 
-/** J5: every block places from its item with its registered tile; the old names turn into the new blocks. */
+/** Every block places from its item with its registered tile; the old names turn into the new blocks. */
 class BlocksTest {
     @TempDir
     static File dir;

@@ -18,7 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import standin.HostLauncher;
 
-/** J6: the lamp's three colours and the lens in the tab; the towing car item puts a car where it is used. */
+/** The lamp's three colours and the lens in the tab; the towing car item puts a car where it is used. */
 class ItemsTest {
     @TempDir
     File dir;

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.HostLauncher;
 
-/** J1, J2: what preInit, init and server start registered when the host loads the mod. */
+/** What preInit, init and server start registered when the host loads the mod. */
 class ModLordeLixTest {
     @TempDir
     File dir;

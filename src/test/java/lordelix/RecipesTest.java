@@ -17,7 +17,7 @@ import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.item.crafting.ShapelessRecipes;
 import standin.HostLauncher;
 
-/** J4: the host loads the mod and the recipe registry holds the recipes of APLRecipes (all 11 it has). */
+/** The host loads the mod and the recipe registry holds the recipes of APLRecipes (all 11 it has). */
 class RecipesTest {
     @TempDir
     File dir;

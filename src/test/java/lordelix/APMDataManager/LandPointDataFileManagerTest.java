@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.HostLauncher;
 
-/** J7: the world's nav point file. */
+/** The world's nav point file. */
 class LandPointDataFileManagerTest {
     @TempDir
     File dir;

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.HostLauncher;
 
-/** J3: the client's ILS centres are written when its world unloads and read back when it loads. */
+/** The client's ILS centres are written when its world unloads and read back when it loads. */
 class XMLManagerTest {
     @TempDir
     File dir;

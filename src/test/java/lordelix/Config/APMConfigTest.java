@@ -18,7 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.HostLauncher;
 
-/** J16: the config screen changes the file, and the mod reads it again. */
+/** The config screen changes the file, and the mod reads it again. */
 class APMConfigTest {
     @TempDir
     File dir;

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.HostLauncher;
 
-/** J12: /towingcar changes the settings while the game runs; bad input gets the usage. */
+/** /towingcar changes the settings while the game runs; bad input gets the usage. */
 class CommandTowingCarTest {
     @Test
     void changesTheSettingsAndAnswersBadInputWithTheUsage(@TempDir File dir) throws Exception {

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.HostLauncher;
 
-/** J11: a ride from the start, with a pick-up, a tow and a release. */
+/** A ride from the start, with a pick-up, a tow and a release. */
 class TowingCarRideTest {
     @Test
     void theNearestEntityAheadIsPickedUpTowedAndReleased(@TempDir File dir) throws Exception {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.HostLauncher;
 
-/** J10: the entity a player really sits in, and whether it is on the ground. */
+/** The entity a player really sits in, and whether it is on the ground. */
 class ParentEntityGetterTest {
     /** A seat of another mod's vehicle, answering its vehicle through getParent(). */
     public static class Seat extends Entity {

@@ -1459,7 +1459,6 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
         }
     }
 
-    //============ members the pieces called but none defined ============
     /**
      * The frequency knob reports notches, not a value: each one steps the standby frequency.
      */

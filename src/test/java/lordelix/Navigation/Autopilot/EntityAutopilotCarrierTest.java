@@ -27,7 +27,7 @@ import org.lwjgl.input.Keyboard;
 
 import standin.HostLauncher;
 
-/** J14: the autopilot carrier, ridden by the player and flown by the panel's settings. */
+/** The autopilot carrier, ridden by the player and flown by the panel's settings. */
 class EntityAutopilotCarrierTest {
     @TempDir
     File dir;

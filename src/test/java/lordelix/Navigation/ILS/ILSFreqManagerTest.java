@@ -34,7 +34,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.HostLauncher;
 
-/** J8, J9, J15: the frequency registry on both sides, the station lookup, /apl. */
+/** The frequency registry on both sides, the station lookup, /apl. */
 class ILSFreqManagerTest {
     static final FrequencyID FREQ = new FrequencyID(5);
     static final Vec3I STATION = new Vec3I(1000, 64, 1000);

@@ -31,7 +31,7 @@ import org.lwjgl.input.Keyboard;
 
 import standin.HostLauncher;
 
-/** J13: the autopilot / nav panel. Colours: amber readout F3BD63, lamp ON 00FF00, StandBy FFFF00, OFF 404040. */
+/** The autopilot / nav panel. Colours: amber readout F3BD63, lamp ON 00FF00, StandBy FFFF00, OFF 404040. */
 class NavSettingGuiTest {
     @TempDir
     File dir;
