@@ -66,7 +66,7 @@ public class EntityTowingCar extends Entity {
     public GateAction gateAction = GateAction.NON;
 
     // 車両の移動速度に影響するAWSD入力
-    private double speedMultiplier = (double)0;
+    private double speedMultiplier = 0D;
 
     // 車両に引き上げられているエンティティ
     private Entity pickupEntity;
@@ -85,7 +85,7 @@ public class EntityTowingCar extends Entity {
         this(p_i1705_1_);
         // y is raised by field_70129_M. field_70169_q, field_70167_r and field_70166_s below get
         // the raw spawn coordinates, without that addition, and motion starts at zero.
-        this.func_70107_b(p_i1705_2_, p_i1705_4_ + (double) this.field_70129_M, p_i1705_6_);
+        this.func_70107_b(p_i1705_2_, p_i1705_4_ + this.field_70129_M, p_i1705_6_);
         this.field_70159_w = 0.0D;
         this.field_70181_x = 0.0D;
         this.field_70179_y = 0.0D;
@@ -103,13 +103,13 @@ public class EntityTowingCar extends Entity {
       // GUIを開く合図
       initGuiOpenFlag(field_70180_af, TowingDataFlag.GuiOpen.flagID, boxGuiOpenFlag(0));
       // ゲート操作の要求
-      initGateActionFlag(field_70180_af, TowingDataFlag.GateAction.flagID, boxGateActionFlag(0));
+      initGateActionFlag(field_70180_af, TowingDataFlag.GateAction.flagID, boxGateActionFlag(GateAction.NON.modeID));
       // ブレーキの状態
       initBrakeFlag(field_70180_af, TowingDataFlag.Brake.flagID, boxBrakeFlag(0));
       // 降車の合図
       initDismountFlag(field_70180_af,TowingDataFlag.Dismount.flagID, boxDismountFlag(0));
       // 車両動作参照値を初期化
-      initGateModeFlag(field_70180_af, TowingDataFlag.GateMode.flagID, boxGateModeFlag(0));
+      initGateModeFlag(field_70180_af, TowingDataFlag.GateMode.flagID, boxGateModeFlag(GateMode.Closed.modeID));
     }
 
     /**
@@ -158,16 +158,16 @@ public class EntityTowingCar extends Entity {
             }
 
             // ゲートの操作と状態を読み込む
-            int gaid = getGateActionFlag(field_70180_af, TowingDataFlag.GateAction.flagID);
+            int gateActionNum = getGateActionFlag(field_70180_af, TowingDataFlag.GateAction.flagID);
             // While a player drives, gateAction and gateMode are reloaded from the watcher every
             // tick. Local changes the client's switch made last tick are lost at this point and
             // the server's values win. With no player driving, these fields are not reloaded, and
             // each side runs the gate on its own. Of the four requests, only GateClose leaves
             // gateAction still set after the branches below. On the server that request, or any
             // request that matched no branch, is written back to the watcher as NON.
-            gateAction = gateActionFromNum(gaid);
-            int gmid = getGateModeFlag(field_70180_af, TowingDataFlag.GateMode.flagID);
-            gateMode = gateModeFromNum(gmid);
+            gateAction = gateActionFromNum(gateActionNum);
+            int gateModeNum = getGateModeFlag(field_70180_af, TowingDataFlag.GateMode.flagID);
+            gateMode = gateModeFromNum(gateModeNum);
 
             // ゲートを開くモードに変更
             if (gateMode == GateMode.Closed && gateAction == GateAction.GateOpen) {
@@ -185,37 +185,37 @@ public class EntityTowingCar extends Entity {
                 double searchX = -1.5 * sinOfYaw(_rotationYaw) + field_70165_t;
                 double searchY = field_70163_u;
                 double searchZ = 1.5 * cosOfYaw(_rotationYaw) + field_70161_v;
-                AxisAlignedBB _spBox = newBox(
+                AxisAlignedBB searchBox = newBox(
                     searchX - TowingCarSetting.SearchRange, searchY - TowingCarSetting.SearchRange, searchZ - TowingCarSetting.SearchRange,
                     searchX + TowingCarSetting.SearchRange, searchY + TowingCarSetting.SearchRange, searchZ + TowingCarSetting.SearchRange);
-                List _list = getEntitiesInBox(field_70170_p, this, _spBox);
-                if (_list != null && !isListEmpty(_list)) {
-                    Iterator liga = listIterator(_list);
+                List entitiesInBox = getEntitiesInBox(field_70170_p, this, searchBox);
+                if (entitiesInBox != null && !isListEmpty(entitiesInBox)) {
+                    Iterator candidates = listIterator(entitiesInBox);
                     // The limit applies to the squared distance from the car itself, not from the
                     // search point. A candidate must lie within SearchRange × √6, about 2.45 ×
                     // SearchRange, of the car. With a SearchRange of 2 the limit is 24, about 4.9
                     // blocks.
-                    double _nbDistanceSq = TowingCarSetting.SearchRange * TowingCarSetting.SearchRange * 6D; // 掴むことを許容する距離
-                    Entity _nbEntity = null;
-                    while (iteratorHasNext(liga)) {
-                        Entity _ee = (Entity) nextCandidate(liga);
+                    double nearestDistanceSq = TowingCarSetting.SearchRange * TowingCarSetting.SearchRange * 6D; // 掴むことを許容する距離
+                    Entity nearestEntity = null;
+                    while (iteratorHasNext(candidates)) {
+                        Entity candidate = (Entity) nextCandidate(candidates);
                         // 車両から許容できる距離を算出する
-                        if (_ee.field_70154_o != null || isPickUpIgnored(TowingCarSetting.pickUpIgnore, entityName(_ee)))
+                        if (candidate.field_70154_o != null || isPickUpIgnored(TowingCarSetting.pickUpIgnore, entityName(candidate)))
                             continue;
-                        double _ctSq = distanceSqToEntity(_ee, field_70165_t, field_70163_u, field_70161_v);
+                        double distanceSq = distanceSqToEntity(candidate, field_70165_t, field_70163_u, field_70161_v);
                         // The strict < keeps the first of several equally distant candidates. If
-                        // nothing is close enough, _nbEntity stays null and no pickup happens.
-                        if (_ctSq < _nbDistanceSq) {
-                            _nbDistanceSq = _ctSq;
-                            _nbEntity = _ee;
+                        // nothing is close enough, nearestEntity stays null and no pickup happens.
+                        if (distanceSq < nearestDistanceSq) {
+                            nearestDistanceSq = distanceSq;
+                            nearestEntity = candidate;
                         }
                     }
 
-                    if (_nbEntity != null) {
+                    if (nearestEntity != null) {
                         // 引き上げるエンティティを決定する
-                        this.pickupEntity = _nbEntity;
+                        this.pickupEntity = nearestEntity;
                         // Stored as a float square root: a squared distance of 9 gives 3.0.
-                        this.pickupDistance = sqrtToFloat(_nbDistanceSq);
+                        this.pickupDistance = sqrtToFloat(nearestDistanceSq);
                         // 状態をつかんだに変更
                         this.gateMode = GateMode.PickUp;
                         // つかんだエンティティをチャットで通知する
@@ -253,7 +253,7 @@ public class EntityTowingCar extends Entity {
             // 3 degrees per tick is at most 60 degrees per second at 20 ticks per second. stepYaw
             // is -1.125 × field_70702_br. A value of 1.0 gives -1.125 degrees, so the cap only
             // acts when that field's magnitude is above about 2.67.
-            double maxStepYaw = (double) 3; // 一度のチックで3度移動まで
+            double maxStepYaw = 3D; // 一度のチックで3度移動まで
 
             if (maxStepYaw < absStep(stepYaw)) {
                 if (0 < stepYaw)
@@ -262,11 +262,11 @@ public class EntityTowingCar extends Entity {
                     stepYaw = -maxStepYaw; // -
             }
             // Car and driver yaw turn by the same step, so the driver turns with the car.
-            field_70177_z = (float) wrapYaw((double) field_70177_z + stepYaw);
-            entitylivingbase.field_70177_z = (float) wrapRiderYaw((double) entitylivingbase.field_70177_z + stepYaw);
+            field_70177_z = (float) wrapYaw(field_70177_z + stepYaw);
+            entitylivingbase.field_70177_z = (float) wrapRiderYaw(entitylivingbase.field_70177_z + stepYaw);
             // field_70701_bs / 100 adds up every tick. At 0.98 it adds 0.0098, which even with the
             // ×0.98 decay reaches the 0.1 cap after about 12 ticks of steady input.
-            speedMultiplier += (double) entitylivingbase.field_70701_bs / 100.0D;
+            speedMultiplier += entitylivingbase.field_70701_bs / 100.0D;
             // スピードに変化をつける倍率を制限する
             if (speedMultiplier > 0.1) {
                 // The clamp runs before braking and decay. So 0.1 blocks per tick, 2 blocks per
@@ -393,11 +393,11 @@ public class EntityTowingCar extends Entity {
         }
 
         // yaw毎の経路
-        double rotationYawRad = motionYawToRadians((double) field_70177_z);
+        double rotationYawRad = motionYawToRadians(field_70177_z);
         // Motion is (-sin, cos) × speed: at yaw 0 the car moves along +z, at yaw 90 along -x. A
         // negative speed drives the opposite way.
-        field_70159_w = (double) (-sinOfMotionYaw(rotationYawRad) * speedMultiplier);
-        field_70179_y = (double) (cosOfMotionYaw(rotationYawRad) * speedMultiplier);
+        field_70159_w = -sinOfMotionYaw(rotationYawRad) * speedMultiplier;
+        field_70179_y = cosOfMotionYaw(rotationYawRad) * speedMultiplier;
 
         // Adds 0.0245 of downward speed every tick. func_70091_d sets field_70181_x to 0 whenever
         // the vertical move is cut short, so the build-up stops once the car rests on something.
@@ -409,7 +409,7 @@ public class EntityTowingCar extends Entity {
         // 貨物を牽引している場合は貨物の位置を合わせる
         if (pickupEntity != null) {
             // 自動車の向きに貨物の位置を合わせる
-            float _rotationYaw = (float) pickupYawToRadians((double) field_70177_z);
+            float _rotationYaw = (float) pickupYawToRadians(field_70177_z);
             // The entity is offset in the same direction as the motion. At yaw 0 with
             // pickupDistance 3 it sits at (x, z + 3). Its y is the car's y plus liftHeight plus
             // the entity's own offset.
@@ -422,7 +422,7 @@ public class EntityTowingCar extends Entity {
             // 動いているかの判断
             if (field_70159_w != 0D || field_70179_y != 0D) {
                 // 自動車と貨物の方向差をradでもとめる
-                double pickYawRad = pickupEntityYawToRadians((double) pickupEntity.field_70177_z);
+                double pickYawRad = pickupEntityYawToRadians(pickupEntity.field_70177_z);
                 // atan2(-motionX, motionZ) recovers the heading of travel from the motion. A
                 // positive speed gives the car's yaw; a negative one gives yaw + 180 degrees.
                 // Subtracting the entity's yaw gives the angle between the travel direction and
@@ -436,7 +436,7 @@ public class EntityTowingCar extends Entity {
                 // 横方向に動いている場合
                 if (moveStrafing != 0) {
                     // 向きを算出
-                    double strafingYawRad = moveStrafing / (double)TowingCarSetting.WheelBase;
+                    double strafingYawRad = moveStrafing / TowingCarSetting.WheelBase;
                     // 対象のヨーに加算する
                     pickYawRad += strafingYawRad * 2D;
                 }
@@ -508,7 +508,7 @@ public class EntityTowingCar extends Entity {
             // The rider is placed 2.5 blocks on the side opposite to the motion: at yaw 0, at (x,
             // z - 2.5), opposite to where the carried entity is held. The y adds the car's
             // func_70042_X and the rider's func_70033_W.
-            float _rotationYaw = (float) riderYawToRadians((double) field_70177_z);
+            float _rotationYaw = (float) riderYawToRadians(field_70177_z);
             double rXOffset = 2.5D * sinOfRiderYaw(_rotationYaw);
             double rZOffset = -2.5D * cosOfRiderYaw(_rotationYaw);
             setRiderPosition(field_70153_n, field_70165_t + rXOffset,
@@ -528,9 +528,6 @@ public class EntityTowingCar extends Entity {
         this.field_70139_V *= 0.4F;
         // d6 to d8 keep the requested move, so each axis that got cut short can be detected
         // afterwards by comparison.
-        double d3 = this.field_70165_t;
-        double d4 = this.field_70163_u;
-        double d5 = this.field_70161_v;
         double d6 = p_70091_1_;
         double d7 = p_70091_3_;
         double d8 = p_70091_5_;
@@ -609,7 +606,7 @@ public class EntityTowingCar extends Entity {
             d10 = p_70091_3_;
             d11 = p_70091_5_;
             p_70091_1_ = d6;
-            p_70091_3_ = (double)this.field_70138_W;
+            p_70091_3_ = this.field_70138_W;
             p_70091_5_ = d8;
             axisalignedbb1 = copyBoxForStep(this.field_70121_D);
             resetBox(this.field_70121_D, axisalignedbb);
@@ -669,7 +666,7 @@ public class EntityTowingCar extends Entity {
             {
                 // Comes back down by up to field_70138_W from the raised position, so a ledge no
                 // higher than that ends with the car standing on top of it.
-                p_70091_3_ = (double)(-this.field_70138_W);
+                p_70091_3_ = -this.field_70138_W;
 
                 for (k = 0; k < yBoxCountDown(list); ++k)
                 {
@@ -695,7 +692,7 @@ public class EntityTowingCar extends Entity {
         // The position is rebuilt from the final box: x and z at its centre, y from its bottom
         // plus field_70129_M minus field_70139_V.
         field_70165_t = (field_70121_D.field_72340_a + field_70121_D.field_72336_d) / 2.0D;
-        field_70163_u = field_70121_D.field_72338_b + (double) field_70129_M - (double) field_70139_V;
+        field_70163_u = field_70121_D.field_72338_b + field_70129_M - field_70139_V;
         field_70161_v = (field_70121_D.field_72339_c + field_70121_D.field_72334_f) / 2.0D;
 
         // The collision flags compare the requested move with the final one. field_70122_E is set
@@ -791,7 +788,7 @@ public class EntityTowingCar extends Entity {
         mountPlayer(p_130002_1_, this);
 
         if (!field_70170_p.field_72995_K) {
-            float _rotationYaw = (float)passengerYawToRadians((double)field_70177_z);
+            float _rotationYaw = (float)passengerYawToRadians(field_70177_z);
             double rXOffset = 2.5D * sinOfPassengerYaw(_rotationYaw);
             double rZOffset = -2.5D * cosOfPassengerYaw(_rotationYaw);
             // Same 2.5-block offset as func_70043_V. The car's yaw and pitch are copied to the
@@ -830,8 +827,6 @@ public class EntityTowingCar extends Entity {
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
     protected void func_70014_b(NBTTagCompound p_70014_1_){}
-
-    //?////////////// GENERATED WRAPPERS FOLLOW ///////////////
 
     private static void initGuiOpenFlag(DataWatcher arg0, int arg1, Object arg2) {
         // Every wrapper below follows this pattern: link the cell on first use, then invoke
@@ -3546,7 +3541,7 @@ public class EntityTowingCar extends Entity {
      * or the LinkageError from the first attempt. Once filled it never changes, so a failed link
      * is never retried and every later call through that wrapper throws the same error again.
      */
-    private static final class Linkage { // generated Linkage
+    private static final class Linkage {
         /**
          * Valid indexes are 0 to 140. Each wrapper must use its own index. A wrapper that reused
          * another wrapper's cell would get a call site of a different type, and its invokeExact
