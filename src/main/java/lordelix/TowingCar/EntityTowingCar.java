@@ -828,7 +828,7 @@ public class EntityTowingCar extends Entity {
      */
     protected void func_70014_b(NBTTagCompound p_70014_1_){}
 
-    private static void initGuiOpenFlag(DataWatcher arg0, int arg1, Object arg2) {
+    private static void initGuiOpenFlag(DataWatcher watcher, int id, Object value) {
         // Every wrapper below follows this pattern: link the cell on first use, then invoke
         // through it. Kind 0 entries pass a call type made of the owner class followed by the
         // method type's parameters. Kind 1 entries pass the same type twice. invokeExact needs the
@@ -847,7 +847,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(watcher, id, value);
         } catch (Throwable thrown) {
             // Whatever the target throws is passed on unchanged, including a cached LinkageError
             // from linked.get().
@@ -899,7 +899,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { int.class, Object.class });
     }
 
-    private static Integer boxGuiOpenFlag(int arg0) {
+    private static Integer boxGuiOpenFlag(int i) {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
@@ -912,7 +912,7 @@ public class EntityTowingCar extends Entity {
         try {
             // The (Integer) cast sets the return type of the exact call. It has to stay Integer to
             // match intToBoxedType.
-            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(i);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -922,7 +922,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(Integer.class, new Class<?>[] { int.class });
     }
 
-    private static void initGateActionFlag(DataWatcher arg0, int arg1, Object arg2) {
+    private static void initGateActionFlag(DataWatcher watcher, int id, Object value) {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
@@ -933,13 +933,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(watcher, id, value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Integer boxGateActionFlag(int arg0) {
+    private static Integer boxGateActionFlag(int i) {
         Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
@@ -950,13 +950,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(i);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void initBrakeFlag(DataWatcher arg0, int arg1, Object arg2) {
+    private static void initBrakeFlag(DataWatcher watcher, int id, Object value) {
         Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
@@ -967,13 +967,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(watcher, id, value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Integer boxBrakeFlag(int arg0) {
+    private static Integer boxBrakeFlag(int i) {
         Linkage linked = Linkage.cells.get(6);
         if (linked == null) {
             try {
@@ -984,13 +984,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(i);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void initDismountFlag(DataWatcher arg0, int arg1, Object arg2) {
+    private static void initDismountFlag(DataWatcher watcher, int id, Object value) {
         Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
@@ -1001,13 +1001,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(watcher, id, value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Integer boxDismountFlag(int arg0) {
+    private static Integer boxDismountFlag(int i) {
         Linkage linked = Linkage.cells.get(8);
         if (linked == null) {
             try {
@@ -1018,13 +1018,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(i);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void initGateModeFlag(DataWatcher arg0, int arg1, Object arg2) {
+    private static void initGateModeFlag(DataWatcher watcher, int id, Object value) {
         Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
@@ -1035,13 +1035,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(watcher, id, value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Integer boxGateModeFlag(int arg0) {
+    private static Integer boxGateModeFlag(int i) {
         Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
@@ -1052,13 +1052,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(i);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void updateFlag(DataWatcher arg0, int arg1, Object arg2) {
+    private static void updateFlag(DataWatcher watcher, int id, Object value) {
         Linkage linked = Linkage.cells.get(11);
         if (linked == null) {
             try {
@@ -1069,13 +1069,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(watcher, id, value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Integer boxFlagValue(int arg0) {
+    private static Integer boxFlagValue(int i) {
         Linkage linked = Linkage.cells.get(12);
         if (linked == null) {
             try {
@@ -1086,13 +1086,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(i);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static boolean isWatcherUpdated(DataWatcher arg0) {
+    private static boolean isWatcherUpdated(DataWatcher watcher) {
         Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
@@ -1103,7 +1103,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(watcher);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1117,7 +1117,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(boolean.class, new Class<?>[] {});
     }
 
-    private static void sendToServer(IMessage arg0) {
+    private static void sendToServer(IMessage message) {
         Linkage linked = Linkage.cells.get(14);
         if (linked == null) {
             try {
@@ -1128,7 +1128,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            ((CallSite) linked.get()).getTarget().invokeExact(message);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1159,7 +1159,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(Minecraft.class, new Class<?>[] {});
     }
 
-    private static int getGuiOpenFlag(DataWatcher arg0, int arg1) {
+    private static int getGuiOpenFlag(DataWatcher watcher, int id) {
         Linkage linked = Linkage.cells.get(16);
         if (linked == null) {
             try {
@@ -1170,7 +1170,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(watcher, id);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1184,7 +1184,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(int.class, new Class<?>[] { int.class });
     }
 
-    private static void openDriverGui(EntityPlayer arg0, Object arg1, int arg2, World arg3, int arg4, int arg5, int arg6) {
+    private static void openDriverGui(EntityPlayer player, Object instance, int id, World world, int x, int y, int z) {
         Linkage linked = Linkage.cells.get(17);
         if (linked == null) {
             try {
@@ -1195,7 +1195,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3, arg4, arg5, arg6);
+            ((CallSite) linked.get()).getTarget().invokeExact(player, instance, id, world, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1212,7 +1212,7 @@ public class EntityTowingCar extends Entity {
                 new Class<?>[] { Object.class, int.class, World.class, int.class, int.class, int.class });
     }
 
-    private static int getDriverGuiId(GuiID arg0) {
+    private static int getDriverGuiId(GuiID guiID) {
         Linkage linked = Linkage.cells.get(18);
         if (linked == null) {
             try {
@@ -1223,7 +1223,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(guiID);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1237,7 +1237,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(int.class, new Class<?>[] {});
     }
 
-    private static void updateGuiOpenFlag(DataWatcher arg0, int arg1, Object arg2) {
+    private static void updateGuiOpenFlag(DataWatcher watcher, int id, Object value) {
         Linkage linked = Linkage.cells.get(19);
         if (linked == null) {
             try {
@@ -1248,13 +1248,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(watcher, id, value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Integer boxGuiOpenReset(int arg0) {
+    private static Integer boxGuiOpenReset(int i) {
         Linkage linked = Linkage.cells.get(20);
         if (linked == null) {
             try {
@@ -1265,13 +1265,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(i);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static int getGateActionFlag(DataWatcher arg0, int arg1) {
+    private static int getGateActionFlag(DataWatcher watcher, int id) {
         Linkage linked = Linkage.cells.get(21);
         if (linked == null) {
             try {
@@ -1282,13 +1282,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(watcher, id);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static GateAction gateActionFromNum(int arg0) {
+    private static GateAction gateActionFromNum(int num) {
         Linkage linked = Linkage.cells.get(22);
         if (linked == null) {
             try {
@@ -1299,7 +1299,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (GateAction) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (GateAction) ((CallSite) linked.get()).getTarget().invokeExact(num);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1309,7 +1309,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(GateAction.class, new Class<?>[] { int.class });
     }
 
-    private static int getGateModeFlag(DataWatcher arg0, int arg1) {
+    private static int getGateModeFlag(DataWatcher watcher, int id) {
         Linkage linked = Linkage.cells.get(23);
         if (linked == null) {
             try {
@@ -1320,13 +1320,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(watcher, id);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static GateMode gateModeFromNum(int arg0) {
+    private static GateMode gateModeFromNum(int num) {
         Linkage linked = Linkage.cells.get(24);
         if (linked == null) {
             try {
@@ -1337,7 +1337,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (GateMode) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (GateMode) ((CallSite) linked.get()).getTarget().invokeExact(num);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1347,7 +1347,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(GateMode.class, new Class<?>[] { int.class });
     }
 
-    private static double yawToRadians(double arg0) {
+    private static double yawToRadians(double value) {
         Linkage linked = Linkage.cells.get(25);
         if (linked == null) {
             try {
@@ -1358,7 +1358,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1368,7 +1368,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(double.class, new Class<?>[] { double.class });
     }
 
-    private static double cosOfYaw(double arg0) {
+    private static double cosOfYaw(double value) {
         Linkage linked = Linkage.cells.get(26);
         if (linked == null) {
             try {
@@ -1379,13 +1379,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double sinOfYaw(double arg0) {
+    private static double sinOfYaw(double value) {
         Linkage linked = Linkage.cells.get(27);
         if (linked == null) {
             try {
@@ -1396,13 +1396,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AxisAlignedBB newBox(double arg0, double arg1, double arg2, double arg3, double arg4, double arg5) {
+    private static AxisAlignedBB newBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         Linkage linked = Linkage.cells.get(28);
         if (linked == null) {
             try {
@@ -1413,7 +1413,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3, arg4, arg5);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(minX, minY, minZ, maxX, maxY, maxZ);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1424,7 +1424,7 @@ public class EntityTowingCar extends Entity {
                 new Class<?>[] { double.class, double.class, double.class, double.class, double.class, double.class });
     }
 
-    private static List getEntitiesInBox(World arg0, Entity arg1, AxisAlignedBB arg2) {
+    private static List getEntitiesInBox(World world, Entity entity, AxisAlignedBB box) {
         Linkage linked = Linkage.cells.get(29);
         if (linked == null) {
             try {
@@ -1435,7 +1435,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (List) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (List) ((CallSite) linked.get()).getTarget().invokeExact(world, entity, box);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1450,7 +1450,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(List.class, new Class<?>[] { Entity.class, AxisAlignedBB.class });
     }
 
-    private static boolean isListEmpty(List arg0) {
+    private static boolean isListEmpty(List list) {
         Linkage linked = Linkage.cells.get(30);
         if (linked == null) {
             try {
@@ -1461,7 +1461,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(list);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1471,7 +1471,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(boolean.class, new Class<?>[] { List.class });
     }
 
-    private static Iterator listIterator(List arg0) {
+    private static Iterator listIterator(List list) {
         Linkage linked = Linkage.cells.get(31);
         if (linked == null) {
             try {
@@ -1482,7 +1482,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Iterator) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Iterator) ((CallSite) linked.get()).getTarget().invokeExact(list);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1496,7 +1496,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(Iterator.class, new Class<?>[] {});
     }
 
-    private static boolean iteratorHasNext(Iterator arg0) {
+    private static boolean iteratorHasNext(Iterator iterator) {
         Linkage linked = Linkage.cells.get(32);
         if (linked == null) {
             try {
@@ -1507,7 +1507,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(iterator);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1517,7 +1517,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(boolean.class, new Class<?>[] { Iterator.class });
     }
 
-    private static Object nextCandidate(Iterator arg0) {
+    private static Object nextCandidate(Iterator iterator) {
         Linkage linked = Linkage.cells.get(33);
         if (linked == null) {
             try {
@@ -1528,7 +1528,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(iterator);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1546,7 +1546,7 @@ public class EntityTowingCar extends Entity {
      * ArrayList.contains compares with equals, so an ignore entry must match the entity's name
      * string exactly, case included.
      */
-    private static boolean isPickUpIgnored(ArrayList arg0, Object arg1) {
+    private static boolean isPickUpIgnored(ArrayList list, Object object) {
         Linkage linked = Linkage.cells.get(34);
         if (linked == null) {
             try {
@@ -1557,7 +1557,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(list, object);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1571,7 +1571,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(boolean.class, new Class<?>[] { Object.class });
     }
 
-    private static String entityName(Entity arg0) {
+    private static String entityName(Entity entity) {
         Linkage linked = Linkage.cells.get(35);
         if (linked == null) {
             try {
@@ -1582,7 +1582,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (String) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (String) ((CallSite) linked.get()).getTarget().invokeExact(entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1592,7 +1592,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(String.class, new Class<?>[] { Entity.class });
     }
 
-    private static double distanceSqToEntity(Entity arg0, double arg1, double arg2, double arg3) {
+    private static double distanceSqToEntity(Entity entity, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(36);
         if (linked == null) {
             try {
@@ -1603,7 +1603,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(entity, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1618,7 +1618,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(double.class, new Class<?>[] { double.class, double.class, double.class });
     }
 
-    private static float sqrtToFloat(double arg0) {
+    private static float sqrtToFloat(double value) {
         Linkage linked = Linkage.cells.get(37);
         if (linked == null) {
             try {
@@ -1629,7 +1629,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1639,7 +1639,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(float.class, new Class<?>[] { double.class });
     }
 
-    private static void sendChatMessage(EntityPlayer arg0, IChatComponent arg1) {
+    private static void sendChatMessage(EntityPlayer player, IChatComponent component) {
         Linkage linked = Linkage.cells.get(38);
         if (linked == null) {
             try {
@@ -1650,7 +1650,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(player, component);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1664,7 +1664,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { IChatComponent.class });
     }
 
-    private static String buildString(StringBuilder arg0) {
+    private static String buildString(StringBuilder builder) {
         Linkage linked = Linkage.cells.get(39);
         if (linked == null) {
             try {
@@ -1675,7 +1675,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (String) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (String) ((CallSite) linked.get()).getTarget().invokeExact(builder);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1689,7 +1689,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(String.class, new Class<?>[] {});
     }
 
-    private static StringBuilder appendSuffix(StringBuilder arg0, String arg1) {
+    private static StringBuilder appendSuffix(StringBuilder builder, String string) {
         Linkage linked = Linkage.cells.get(40);
         if (linked == null) {
             try {
@@ -1700,7 +1700,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(builder, string);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1714,7 +1714,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(StringBuilder.class, new Class<?>[] { String.class });
     }
 
-    private static StringBuilder appendEntityName(StringBuilder arg0, String arg1) {
+    private static StringBuilder appendEntityName(StringBuilder builder, String string) {
         Linkage linked = Linkage.cells.get(41);
         if (linked == null) {
             try {
@@ -1725,13 +1725,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(builder, string);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static StringBuilder appendPrefix(StringBuilder arg0, String arg1) {
+    private static StringBuilder appendPrefix(StringBuilder builder, String string) {
         Linkage linked = Linkage.cells.get(42);
         if (linked == null) {
             try {
@@ -1742,13 +1742,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(builder, string);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static String entityNameForChat(Entity arg0) {
+    private static String entityNameForChat(Entity entity) {
         Linkage linked = Linkage.cells.get(43);
         if (linked == null) {
             try {
@@ -1759,13 +1759,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (String) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (String) ((CallSite) linked.get()).getTarget().invokeExact(entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void syncGateAction(EntityTowingCar arg0, TowingDataFlag arg1, int arg2) {
+    private static void syncGateAction(EntityTowingCar car, TowingDataFlag flag, int value) {
         Linkage linked = Linkage.cells.get(44);
         if (linked == null) {
             try {
@@ -1776,7 +1776,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(car, flag, value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1791,7 +1791,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { TowingDataFlag.class, int.class });
     }
 
-    private static double absStep(double arg0) {
+    private static double absStep(double value) {
         Linkage linked = Linkage.cells.get(45);
         if (linked == null) {
             try {
@@ -1802,13 +1802,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double wrapYaw(double arg0) {
+    private static double wrapYaw(double value) {
         Linkage linked = Linkage.cells.get(46);
         if (linked == null) {
             try {
@@ -1819,13 +1819,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double wrapRiderYaw(double arg0) {
+    private static double wrapRiderYaw(double value) {
         Linkage linked = Linkage.cells.get(47);
         if (linked == null) {
             try {
@@ -1836,13 +1836,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void updateGateModeFlag(DataWatcher arg0, int arg1, Object arg2) {
+    private static void updateGateModeFlag(DataWatcher watcher, int id, Object value) {
         Linkage linked = Linkage.cells.get(49);
         if (linked == null) {
             try {
@@ -1853,13 +1853,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(watcher, id, value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Integer boxGateModeValue(int arg0) {
+    private static Integer boxGateModeValue(int i) {
         Linkage linked = Linkage.cells.get(50);
         if (linked == null) {
             try {
@@ -1870,13 +1870,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Integer) ((CallSite) linked.get()).getTarget().invokeExact(i);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static int getBrakeFlag(DataWatcher arg0, int arg1) {
+    private static int getBrakeFlag(DataWatcher watcher, int id) {
         Linkage linked = Linkage.cells.get(51);
         if (linked == null) {
             try {
@@ -1887,13 +1887,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(watcher, id);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double absSpeed(double arg0) {
+    private static double absSpeed(double value) {
         Linkage linked = Linkage.cells.get(52);
         if (linked == null) {
             try {
@@ -1904,13 +1904,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double motionYawToRadians(double arg0) {
+    private static double motionYawToRadians(double value) {
         Linkage linked = Linkage.cells.get(53);
         if (linked == null) {
             try {
@@ -1921,13 +1921,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double sinOfMotionYaw(double arg0) {
+    private static double sinOfMotionYaw(double value) {
         Linkage linked = Linkage.cells.get(54);
         if (linked == null) {
             try {
@@ -1938,13 +1938,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double cosOfMotionYaw(double arg0) {
+    private static double cosOfMotionYaw(double value) {
         Linkage linked = Linkage.cells.get(55);
         if (linked == null) {
             try {
@@ -1955,13 +1955,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void moveSelf(EntityTowingCar arg0, double arg1, double arg2, double arg3) {
+    private static void moveSelf(EntityTowingCar car, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(56);
         if (linked == null) {
             try {
@@ -1972,7 +1972,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            ((CallSite) linked.get()).getTarget().invokeExact(car, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1987,7 +1987,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { double.class, double.class, double.class });
     }
 
-    private static double pickupYawToRadians(double arg0) {
+    private static double pickupYawToRadians(double value) {
         Linkage linked = Linkage.cells.get(57);
         if (linked == null) {
             try {
@@ -1998,13 +1998,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double sinOfPickupYaw(double arg0) {
+    private static double sinOfPickupYaw(double value) {
         Linkage linked = Linkage.cells.get(58);
         if (linked == null) {
             try {
@@ -2015,13 +2015,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double cosOfPickupYaw(double arg0) {
+    private static double cosOfPickupYaw(double value) {
         Linkage linked = Linkage.cells.get(59);
         if (linked == null) {
             try {
@@ -2032,13 +2032,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void setPickupPosition(Entity arg0, double arg1, double arg2, double arg3) {
+    private static void setPickupPosition(Entity entity, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(60);
         if (linked == null) {
             try {
@@ -2049,7 +2049,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            ((CallSite) linked.get()).getTarget().invokeExact(entity, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2059,7 +2059,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { Entity.class, double.class, double.class, double.class });
     }
 
-    private static double getPickupYOffset(Entity arg0) {
+    private static double getPickupYOffset(Entity entity) {
         Linkage linked = Linkage.cells.get(61);
         if (linked == null) {
             try {
@@ -2070,7 +2070,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2084,7 +2084,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(double.class, new Class<?>[] {});
     }
 
-    private static double pickupEntityYawToRadians(double arg0) {
+    private static double pickupEntityYawToRadians(double value) {
         Linkage linked = Linkage.cells.get(62);
         if (linked == null) {
             try {
@@ -2095,13 +2095,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double angleOf(double arg0, double arg1) {
+    private static double angleOf(double y, double x) {
         Linkage linked = Linkage.cells.get(63);
         if (linked == null) {
             try {
@@ -2112,7 +2112,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(y, x);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2122,7 +2122,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(double.class, new Class<?>[] { double.class, double.class });
     }
 
-    private static double sqrt(double arg0) {
+    private static double sqrt(double value) {
         Linkage linked = Linkage.cells.get(64);
         if (linked == null) {
             try {
@@ -2133,13 +2133,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double sinOfAngleDiff(double arg0) {
+    private static double sinOfAngleDiff(double value) {
         Linkage linked = Linkage.cells.get(65);
         if (linked == null) {
             try {
@@ -2150,13 +2150,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double toDegrees(double arg0) {
+    private static double toDegrees(double value) {
         Linkage linked = Linkage.cells.get(66);
         if (linked == null) {
             try {
@@ -2167,7 +2167,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2190,7 +2190,7 @@ public class EntityTowingCar extends Entity {
         }
     }
 
-    private static boolean isKeyPressed(KeyBinding arg0) {
+    private static boolean isKeyPressed(KeyBinding keyBinding) {
         Linkage linked = Linkage.cells.get(68);
         if (linked == null) {
             try {
@@ -2201,7 +2201,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(keyBinding);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2211,7 +2211,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(boolean.class, new Class<?>[] { KeyBinding.class });
     }
 
-    private static void setLeftPlayerInvisible(EntityPlayer arg0, boolean arg1) {
+    private static void setLeftPlayerInvisible(EntityPlayer player, boolean invisible) {
         Linkage linked = Linkage.cells.get(69);
         if (linked == null) {
             try {
@@ -2222,7 +2222,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(player, invisible);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2236,7 +2236,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { boolean.class });
     }
 
-    private static void syncDismountNoRider(EntityTowingCar arg0, TowingDataFlag arg1, int arg2) {
+    private static void syncDismountNoRider(EntityTowingCar car, TowingDataFlag flag, int value) {
         Linkage linked = Linkage.cells.get(70);
         if (linked == null) {
             try {
@@ -2247,13 +2247,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(car, flag, value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static int getDismountFlag(DataWatcher arg0, int arg1) {
+    private static int getDismountFlag(DataWatcher watcher, int id) {
         Linkage linked = Linkage.cells.get(71);
         if (linked == null) {
             try {
@@ -2264,13 +2264,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(watcher, id);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void setRiderInvisible(Entity arg0, boolean arg1) {
+    private static void setRiderInvisible(Entity entity, boolean invisible) {
         Linkage linked = Linkage.cells.get(72);
         if (linked == null) {
             try {
@@ -2281,7 +2281,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(entity, invisible);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2291,7 +2291,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { Entity.class, boolean.class });
     }
 
-    private static void mountEntity(Entity arg0, Entity arg1) {
+    private static void mountEntity(Entity entity, Entity vehicle) {
         Linkage linked = Linkage.cells.get(73);
         if (linked == null) {
             try {
@@ -2302,7 +2302,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(entity, vehicle);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2316,7 +2316,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { Entity.class });
     }
 
-    private static void syncDismountAfterRelease(EntityTowingCar arg0, TowingDataFlag arg1, int arg2) {
+    private static void syncDismountAfterRelease(EntityTowingCar car, TowingDataFlag flag, int value) {
         Linkage linked = Linkage.cells.get(74);
         if (linked == null) {
             try {
@@ -2327,13 +2327,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(car, flag, value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double riderYawToRadians(double arg0) {
+    private static double riderYawToRadians(double value) {
         Linkage linked = Linkage.cells.get(75);
         if (linked == null) {
             try {
@@ -2344,13 +2344,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double sinOfRiderYaw(double arg0) {
+    private static double sinOfRiderYaw(double value) {
         Linkage linked = Linkage.cells.get(76);
         if (linked == null) {
             try {
@@ -2361,13 +2361,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double cosOfRiderYaw(double arg0) {
+    private static double cosOfRiderYaw(double value) {
         Linkage linked = Linkage.cells.get(77);
         if (linked == null) {
             try {
@@ -2378,13 +2378,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void setRiderPosition(Entity arg0, double arg1, double arg2, double arg3) {
+    private static void setRiderPosition(Entity entity, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(78);
         if (linked == null) {
             try {
@@ -2395,13 +2395,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            ((CallSite) linked.get()).getTarget().invokeExact(entity, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double getMountedYOffset(EntityTowingCar arg0) {
+    private static double getMountedYOffset(EntityTowingCar car) {
         Linkage linked = Linkage.cells.get(79);
         if (linked == null) {
             try {
@@ -2412,7 +2412,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(car);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2422,7 +2422,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(double.class, new Class<?>[] { EntityTowingCar.class });
     }
 
-    private static double getRiderYOffset(Entity arg0) {
+    private static double getRiderYOffset(Entity entity) {
         Linkage linked = Linkage.cells.get(80);
         if (linked == null) {
             try {
@@ -2433,13 +2433,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void startMoveSection(Profiler arg0, String arg1) {
+    private static void startMoveSection(Profiler profiler, String name) {
         Linkage linked = Linkage.cells.get(81);
         if (linked == null) {
             try {
@@ -2450,7 +2450,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(profiler, name);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2464,7 +2464,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { String.class });
     }
 
-    private static AxisAlignedBB copyBox(AxisAlignedBB arg0) {
+    private static AxisAlignedBB copyBox(AxisAlignedBB box) {
         Linkage linked = Linkage.cells.get(82);
         if (linked == null) {
             try {
@@ -2475,7 +2475,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2489,7 +2489,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(AxisAlignedBB.class, new Class<?>[] {});
     }
 
-    private static List getCollidingBoxes(World arg0, AxisAlignedBB arg1) {
+    private static List getCollidingBoxes(World world, AxisAlignedBB box) {
         Linkage linked = Linkage.cells.get(83);
         if (linked == null) {
             try {
@@ -2500,7 +2500,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (List) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (List) ((CallSite) linked.get()).getTarget().invokeExact(world, box);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2514,7 +2514,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(List.class, new Class<?>[] { AxisAlignedBB.class });
     }
 
-    private static AxisAlignedBB expandBoxForMove(AxisAlignedBB arg0, double arg1, double arg2, double arg3) {
+    private static AxisAlignedBB expandBoxForMove(AxisAlignedBB box, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(84);
         if (linked == null) {
             try {
@@ -2525,7 +2525,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2541,7 +2541,7 @@ public class EntityTowingCar extends Entity {
                 new Class<?>[] { double.class, double.class, double.class });
     }
 
-    private static Iterator iterateBoxes(List arg0) {
+    private static Iterator iterateBoxes(List list) {
         Linkage linked = Linkage.cells.get(85);
         if (linked == null) {
             try {
@@ -2552,13 +2552,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Iterator) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Iterator) ((CallSite) linked.get()).getTarget().invokeExact(list);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static boolean iteratorHasNextBox(Iterator arg0) {
+    private static boolean iteratorHasNextBox(Iterator iterator) {
         Linkage linked = Linkage.cells.get(86);
         if (linked == null) {
             try {
@@ -2569,13 +2569,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(iterator);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Object nextBoundingBox(Iterator arg0) {
+    private static Object nextBoundingBox(Iterator iterator) {
         Linkage linked = Linkage.cells.get(87);
         if (linked == null) {
             try {
@@ -2586,13 +2586,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(iterator);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double clipOffsetY(AxisAlignedBB arg0, AxisAlignedBB arg1, double arg2) {
+    private static double clipOffsetY(AxisAlignedBB box, AxisAlignedBB other, double offset) {
         Linkage linked = Linkage.cells.get(88);
         if (linked == null) {
             try {
@@ -2603,7 +2603,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(box, other, offset);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2618,7 +2618,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(double.class, new Class<?>[] { AxisAlignedBB.class, double.class });
     }
 
-    private static AxisAlignedBB offsetBoxY(AxisAlignedBB arg0, double arg1, double arg2, double arg3) {
+    private static AxisAlignedBB offsetBoxY(AxisAlignedBB box, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(89);
         if (linked == null) {
             try {
@@ -2629,13 +2629,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static int xBoxCount(List arg0) {
+    private static int xBoxCount(List list) {
         Linkage linked = Linkage.cells.get(90);
         if (linked == null) {
             try {
@@ -2646,7 +2646,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(list);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2656,7 +2656,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(int.class, new Class<?>[] { List.class });
     }
 
-    private static double clipOffsetX(AxisAlignedBB arg0, AxisAlignedBB arg1, double arg2) {
+    private static double clipOffsetX(AxisAlignedBB box, AxisAlignedBB other, double offset) {
         Linkage linked = Linkage.cells.get(91);
         if (linked == null) {
             try {
@@ -2667,13 +2667,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(box, other, offset);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Object xBoxAt(List arg0, int arg1) {
+    private static Object xBoxAt(List list, int index) {
         Linkage linked = Linkage.cells.get(92);
         if (linked == null) {
             try {
@@ -2684,7 +2684,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(list, index);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2698,7 +2698,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(Object.class, new Class<?>[] { int.class });
     }
 
-    private static AxisAlignedBB offsetBoxX(AxisAlignedBB arg0, double arg1, double arg2, double arg3) {
+    private static AxisAlignedBB offsetBoxX(AxisAlignedBB box, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(93);
         if (linked == null) {
             try {
@@ -2709,13 +2709,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static int zBoxCount(List arg0) {
+    private static int zBoxCount(List list) {
         Linkage linked = Linkage.cells.get(94);
         if (linked == null) {
             try {
@@ -2726,13 +2726,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(list);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double clipOffsetZ(AxisAlignedBB arg0, AxisAlignedBB arg1, double arg2) {
+    private static double clipOffsetZ(AxisAlignedBB box, AxisAlignedBB other, double offset) {
         Linkage linked = Linkage.cells.get(95);
         if (linked == null) {
             try {
@@ -2743,13 +2743,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(box, other, offset);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Object zBoxAt(List arg0, int arg1) {
+    private static Object zBoxAt(List list, int index) {
         Linkage linked = Linkage.cells.get(96);
         if (linked == null) {
             try {
@@ -2760,13 +2760,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(list, index);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AxisAlignedBB offsetBoxZ(AxisAlignedBB arg0, double arg1, double arg2, double arg3) {
+    private static AxisAlignedBB offsetBoxZ(AxisAlignedBB box, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(97);
         if (linked == null) {
             try {
@@ -2777,13 +2777,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AxisAlignedBB copyBoxForStep(AxisAlignedBB arg0) {
+    private static AxisAlignedBB copyBoxForStep(AxisAlignedBB box) {
         Linkage linked = Linkage.cells.get(98);
         if (linked == null) {
             try {
@@ -2794,13 +2794,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void resetBox(AxisAlignedBB arg0, AxisAlignedBB arg1) {
+    private static void resetBox(AxisAlignedBB box, AxisAlignedBB other) {
         Linkage linked = Linkage.cells.get(99);
         if (linked == null) {
             try {
@@ -2811,7 +2811,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(box, other);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2825,7 +2825,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { AxisAlignedBB.class });
     }
 
-    private static List getCollidingBoxesForStep(World arg0, AxisAlignedBB arg1) {
+    private static List getCollidingBoxesForStep(World world, AxisAlignedBB box) {
         Linkage linked = Linkage.cells.get(100);
         if (linked == null) {
             try {
@@ -2836,13 +2836,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (List) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (List) ((CallSite) linked.get()).getTarget().invokeExact(world, box);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AxisAlignedBB expandBoxForStep(AxisAlignedBB arg0, double arg1, double arg2, double arg3) {
+    private static AxisAlignedBB expandBoxForStep(AxisAlignedBB box, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(101);
         if (linked == null) {
             try {
@@ -2853,13 +2853,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static int yBoxCountStep(List arg0) {
+    private static int yBoxCountStep(List list) {
         Linkage linked = Linkage.cells.get(102);
         if (linked == null) {
             try {
@@ -2870,13 +2870,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(list);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double clipOffsetYStep(AxisAlignedBB arg0, AxisAlignedBB arg1, double arg2) {
+    private static double clipOffsetYStep(AxisAlignedBB box, AxisAlignedBB other, double offset) {
         Linkage linked = Linkage.cells.get(103);
         if (linked == null) {
             try {
@@ -2887,13 +2887,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(box, other, offset);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Object yBoxAtStep(List arg0, int arg1) {
+    private static Object yBoxAtStep(List list, int index) {
         Linkage linked = Linkage.cells.get(104);
         if (linked == null) {
             try {
@@ -2904,13 +2904,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(list, index);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AxisAlignedBB offsetBoxYStep(AxisAlignedBB arg0, double arg1, double arg2, double arg3) {
+    private static AxisAlignedBB offsetBoxYStep(AxisAlignedBB box, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(105);
         if (linked == null) {
             try {
@@ -2921,13 +2921,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static int xBoxCountStep(List arg0) {
+    private static int xBoxCountStep(List list) {
         Linkage linked = Linkage.cells.get(106);
         if (linked == null) {
             try {
@@ -2938,13 +2938,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(list);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double clipOffsetXStep(AxisAlignedBB arg0, AxisAlignedBB arg1, double arg2) {
+    private static double clipOffsetXStep(AxisAlignedBB box, AxisAlignedBB other, double offset) {
         Linkage linked = Linkage.cells.get(107);
         if (linked == null) {
             try {
@@ -2955,13 +2955,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(box, other, offset);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Object xBoxAtStep(List arg0, int arg1) {
+    private static Object xBoxAtStep(List list, int index) {
         Linkage linked = Linkage.cells.get(108);
         if (linked == null) {
             try {
@@ -2972,13 +2972,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(list, index);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AxisAlignedBB offsetBoxXStep(AxisAlignedBB arg0, double arg1, double arg2, double arg3) {
+    private static AxisAlignedBB offsetBoxXStep(AxisAlignedBB box, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(109);
         if (linked == null) {
             try {
@@ -2989,13 +2989,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static int zBoxCountStep(List arg0) {
+    private static int zBoxCountStep(List list) {
         Linkage linked = Linkage.cells.get(110);
         if (linked == null) {
             try {
@@ -3006,13 +3006,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(list);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double clipOffsetZStep(AxisAlignedBB arg0, AxisAlignedBB arg1, double arg2) {
+    private static double clipOffsetZStep(AxisAlignedBB box, AxisAlignedBB other, double offset) {
         Linkage linked = Linkage.cells.get(111);
         if (linked == null) {
             try {
@@ -3023,13 +3023,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(box, other, offset);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Object zBoxAtStep(List arg0, int arg1) {
+    private static Object zBoxAtStep(List list, int index) {
         Linkage linked = Linkage.cells.get(112);
         if (linked == null) {
             try {
@@ -3040,13 +3040,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(list, index);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AxisAlignedBB offsetBoxZStep(AxisAlignedBB arg0, double arg1, double arg2, double arg3) {
+    private static AxisAlignedBB offsetBoxZStep(AxisAlignedBB box, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(113);
         if (linked == null) {
             try {
@@ -3057,13 +3057,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static int yBoxCountDown(List arg0) {
+    private static int yBoxCountDown(List list) {
         Linkage linked = Linkage.cells.get(114);
         if (linked == null) {
             try {
@@ -3074,13 +3074,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(list);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double clipOffsetYDown(AxisAlignedBB arg0, AxisAlignedBB arg1, double arg2) {
+    private static double clipOffsetYDown(AxisAlignedBB box, AxisAlignedBB other, double offset) {
         Linkage linked = Linkage.cells.get(115);
         if (linked == null) {
             try {
@@ -3091,13 +3091,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(box, other, offset);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static Object yBoxAtDown(List arg0, int arg1) {
+    private static Object yBoxAtDown(List list, int index) {
         Linkage linked = Linkage.cells.get(116);
         if (linked == null) {
             try {
@@ -3108,13 +3108,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(list, index);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AxisAlignedBB offsetBoxYDown(AxisAlignedBB arg0, double arg1, double arg2, double arg3) {
+    private static AxisAlignedBB offsetBoxYDown(AxisAlignedBB box, double x, double y, double z) {
         Linkage linked = Linkage.cells.get(117);
         if (linked == null) {
             try {
@@ -3125,13 +3125,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
+            return (AxisAlignedBB) ((CallSite) linked.get()).getTarget().invokeExact(box, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void restoreSavedBox(AxisAlignedBB arg0, AxisAlignedBB arg1) {
+    private static void restoreSavedBox(AxisAlignedBB box, AxisAlignedBB other) {
         Linkage linked = Linkage.cells.get(118);
         if (linked == null) {
             try {
@@ -3142,13 +3142,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(box, other);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void endMoveSection(Profiler arg0) {
+    private static void endMoveSection(Profiler profiler) {
         Linkage linked = Linkage.cells.get(119);
         if (linked == null) {
             try {
@@ -3159,7 +3159,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            ((CallSite) linked.get()).getTarget().invokeExact(profiler);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -3173,7 +3173,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] {});
     }
 
-    private static void startRestSection(Profiler arg0, String arg1) {
+    private static void startRestSection(Profiler profiler, String name) {
         Linkage linked = Linkage.cells.get(120);
         if (linked == null) {
             try {
@@ -3184,13 +3184,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(profiler, name);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void updateFallState(EntityTowingCar arg0, double arg1, boolean arg2) {
+    private static void updateFallState(EntityTowingCar car, double distance, boolean onGround) {
         Linkage linked = Linkage.cells.get(121);
         if (linked == null) {
             try {
@@ -3201,7 +3201,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linked.get()).getTarget().invokeExact(car, distance, onGround);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -3216,7 +3216,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { double.class, boolean.class });
     }
 
-    private static void checkBlockCollision(EntityTowingCar arg0) {
+    private static void checkBlockCollision(EntityTowingCar car) {
         Linkage linked = Linkage.cells.get(122);
         if (linked == null) {
             try {
@@ -3227,7 +3227,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            ((CallSite) linked.get()).getTarget().invokeExact(car);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -3237,7 +3237,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { EntityTowingCar.class });
     }
 
-    private static CrashReport makeCrashReport(Throwable arg0, String arg1) {
+    private static CrashReport makeCrashReport(Throwable throwable, String string) {
         Linkage linked = Linkage.cells.get(123);
         if (linked == null) {
             try {
@@ -3249,7 +3249,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (CrashReport) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (CrashReport) ((CallSite) linked.get()).getTarget().invokeExact(throwable, string);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -3260,7 +3260,7 @@ public class EntityTowingCar extends Entity {
                 new Class<?>[] { Throwable.class, String.class });
     }
 
-    private static CrashReportCategory addCrashCategory(CrashReport arg0, String arg1) {
+    private static CrashReportCategory addCrashCategory(CrashReport report, String string) {
         Linkage linked = Linkage.cells.get(124);
         if (linked == null) {
             try {
@@ -3271,7 +3271,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (CrashReportCategory) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return (CrashReportCategory) ((CallSite) linked.get()).getTarget().invokeExact(report, string);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -3286,7 +3286,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(CrashReportCategory.class, new Class<?>[] { String.class });
     }
 
-    private static void addEntityCrashInfo(EntityTowingCar arg0, CrashReportCategory arg1) {
+    private static void addEntityCrashInfo(EntityTowingCar car, CrashReportCategory category) {
         Linkage linked = Linkage.cells.get(125);
         if (linked == null) {
             try {
@@ -3297,7 +3297,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(car, category);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -3312,7 +3312,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { CrashReportCategory.class });
     }
 
-    private static void endRestSection(Profiler arg0) {
+    private static void endRestSection(Profiler profiler) {
         Linkage linked = Linkage.cells.get(126);
         if (linked == null) {
             try {
@@ -3323,13 +3323,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            ((CallSite) linked.get()).getTarget().invokeExact(profiler);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void mountPlayer(EntityPlayer arg0, Entity arg1) {
+    private static void mountPlayer(EntityPlayer player, Entity vehicle) {
         Linkage linked = Linkage.cells.get(130);
         if (linked == null) {
             try {
@@ -3340,7 +3340,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(player, vehicle);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -3350,7 +3350,7 @@ public class EntityTowingCar extends Entity {
         return MethodType.methodType(void.class, new Class<?>[] { EntityPlayer.class, Entity.class });
     }
 
-    private static double passengerYawToRadians(double arg0) {
+    private static double passengerYawToRadians(double value) {
         Linkage linked = Linkage.cells.get(131);
         if (linked == null) {
             try {
@@ -3361,13 +3361,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double sinOfPassengerYaw(double arg0) {
+    private static double sinOfPassengerYaw(double value) {
         Linkage linked = Linkage.cells.get(132);
         if (linked == null) {
             try {
@@ -3378,13 +3378,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double cosOfPassengerYaw(double arg0) {
+    private static double cosOfPassengerYaw(double value) {
         Linkage linked = Linkage.cells.get(133);
         if (linked == null) {
             try {
@@ -3395,13 +3395,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void setPassengerLocation(EntityPlayer arg0, double arg1, double arg2, double arg3, float arg4, float arg5) {
+    private static void setPassengerLocation(EntityPlayer player, double x, double y, double z, float yaw, float pitch) {
         Linkage linked = Linkage.cells.get(134);
         if (linked == null) {
             try {
@@ -3412,7 +3412,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3, arg4, arg5);
+            ((CallSite) linked.get()).getTarget().invokeExact(player, x, y, z, yaw, pitch);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -3428,7 +3428,7 @@ public class EntityTowingCar extends Entity {
                 new Class<?>[] { double.class, double.class, double.class, float.class, float.class });
     }
 
-    private static double getPassengerMountedYOffset(EntityTowingCar arg0) {
+    private static double getPassengerMountedYOffset(EntityTowingCar car) {
         Linkage linked = Linkage.cells.get(135);
         if (linked == null) {
             try {
@@ -3439,13 +3439,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(car);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static double getPassengerYOffset(Entity arg0) {
+    private static double getPassengerYOffset(Entity entity) {
         Linkage linked = Linkage.cells.get(136);
         if (linked == null) {
             try {
@@ -3456,13 +3456,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void setPlayerNetLocation(NetHandlerPlayServer arg0, double arg1, double arg2, double arg3, float arg4, float arg5) {
+    private static void setPlayerNetLocation(NetHandlerPlayServer handler, double x, double y, double z, float yaw, float pitch) {
         Linkage linked = Linkage.cells.get(137);
         if (linked == null) {
             try {
@@ -3473,7 +3473,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3, arg4, arg5);
+            ((CallSite) linked.get()).getTarget().invokeExact(handler, x, y, z, yaw, pitch);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -3485,7 +3485,7 @@ public class EntityTowingCar extends Entity {
                         float.class });
     }
 
-    private static void openPassengerGui(EntityPlayer arg0, Object arg1, int arg2, World arg3, int arg4, int arg5, int arg6) {
+    private static void openPassengerGui(EntityPlayer player, Object instance, int id, World world, int x, int y, int z) {
         Linkage linked = Linkage.cells.get(138);
         if (linked == null) {
             try {
@@ -3496,13 +3496,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3, arg4, arg5, arg6);
+            ((CallSite) linked.get()).getTarget().invokeExact(player, instance, id, world, x, y, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static int getPassengerGuiId(GuiID arg0) {
+    private static int getPassengerGuiId(GuiID guiID) {
         Linkage linked = Linkage.cells.get(139);
         if (linked == null) {
             try {
@@ -3513,13 +3513,13 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(guiID);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void setPlayerInvisible(EntityPlayer arg0, boolean arg1) {
+    private static void setPlayerInvisible(EntityPlayer player, boolean invisible) {
         Linkage linked = Linkage.cells.get(140);
         if (linked == null) {
             try {
@@ -3530,7 +3530,7 @@ public class EntityTowingCar extends Entity {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linked.get()).getTarget().invokeExact(player, invisible);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
