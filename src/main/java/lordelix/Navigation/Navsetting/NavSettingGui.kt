@@ -131,12 +131,12 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
   override fun func_73866_w_() {
     super.func_73866_w_()
     doWheels.clear()
-    this.buttonFreqKnob = RotatingKnob(30, field_146294_l / 2 + 41, field_146295_m / 2 + 73, 45,
+    this.buttonFreqKnob = RotatingKnob(biFrequency, field_146294_l / 2 + 41, field_146295_m / 2 + 73, 45,
         Consumer { value -> changeFrequency(value) })
-    this.buttonSwitch = SwitchButton(31, field_146294_l / 2 - 12, field_146295_m / 2 + 20, 23)
+    this.buttonSwitch = SwitchButton(biSwitch, field_146294_l / 2 - 12, field_146295_m / 2 + 20, 23)
     // The knob starts at navMode.mode and reports an index into these three labels. That
     // index goes straight to EnumNavMode.getFromMode, so the label order must follow that mapping.
-    this.buttonSelectKnob = SelectKnob(32, field_146294_l / 2 + 100, field_146295_m / 2 + 73, 35,
+    this.buttonSelectKnob = SelectKnob(biModeSelect, field_146294_l / 2 + 100, field_146295_m / 2 + 73, 35,
         arrayOf("OFF", "NAV", "Com"), navMode.mode, Consumer { valIndex ->
           navMode = EnumNavMode.getFromMode(valIndex)
         })
@@ -146,8 +146,8 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
     doWheels.add(buttonFreqKnob)
     doWheels.add(buttonSelectKnob)
 
-    this.buttonFDL = ToggleButton(38, field_146294_l / 2 - 157.0, field_146295_m / 2 - 63.0, 10.0)
-    this.buttonFDR = ToggleButton(39, field_146294_l / 2 + 154.0, field_146295_m / 2 - 63.0, 10.0)
+    this.buttonFDL = ToggleButton(biFDL, field_146294_l / 2 - 157.0, field_146295_m / 2 - 63.0, 10.0)
+    this.buttonFDR = ToggleButton(biFDR, field_146294_l / 2 + 154.0, field_146295_m / 2 - 63.0, 10.0)
     this.indicatorMAL = MAIndicator(field_146294_l / 2 - 158.0, field_146295_m / 2 - 83.0, 15.0)
     this.indicatorMAR = MAIndicator(field_146294_l / 2 + 153.0, field_146295_m / 2 - 83.0, 15.0)
     field_146292_n.add(buttonFDL)
@@ -157,12 +157,12 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
 
     // Both course knobs write the same AutopilotSettingCli.course. For example, course 47 turns
     // the left knob to 47 % 20 * 18 = 126.
-    this.buttonCourseL = CourseKnob(49, field_146294_l / 2 - 172, field_146295_m / 2 - 73, 14,
+    this.buttonCourseL = CourseKnob(biAPCourseL, field_146294_l / 2 - 172, field_146295_m / 2 - 73, 14,
         Consumer { course -> AutopilotSettingCli.course = course })
     // knob angle from the course: 20 steps of 18 degrees per turn
     buttonCourseL.rotate = AutopilotSettingCli.course % 20 * 18
     // Only the left course knob is turned to match the stored course.
-    this.buttonCourseR = CourseKnob(50, field_146294_l / 2 + 173, field_146295_m / 2 - 73, 14,
+    this.buttonCourseR = CourseKnob(biAPCourseR, field_146294_l / 2 + 173, field_146295_m / 2 - 73, 14,
         Consumer { course -> AutopilotSettingCli.course = course })
     buttonCourseR.field_146124_l = false
     field_146292_n.add(buttonCourseL)
@@ -173,7 +173,7 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
     this.indicatorThrottle = BarIndicator(field_146294_l / 2 - 134.0, field_146295_m / 2 - 98.0, 9.0)
     // Value 0 turns the throttle bar off and 1 turns it on. Any other value leaves the bar
     // unchanged. The button starts disabled, as do the others chained with setEnable(false).
-    this.buttonAutoThrottle = ToggleButton(41, field_146294_l / 2 - 133.5, field_146295_m / 2 - 97.0, 18.0,
+    this.buttonAutoThrottle = ToggleButton(biATARM, field_146294_l / 2 - 133.5, field_146295_m / 2 - 97.0, 18.0,
         consumer = Consumer { i ->
           if (i == 0) {
             indicatorThrottle.setIndicator(false)
@@ -181,9 +181,9 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
             indicatorThrottle.setIndicator(true)
           }
         }).setEnable(false)
-    this.buttonN1 = ThrottleModeButton(42, field_146294_l / 2 - 143, field_146295_m / 2 - 63, 15,
+    this.buttonN1 = ThrottleModeButton(biN1, field_146294_l / 2 - 143, field_146295_m / 2 - 63, 15,
         EnumEngageThrottleMode.N1).setEnable(false)
-    this.buttonSpeed = ThrottleModeButton(43, field_146294_l / 2 - 124, field_146295_m / 2 - 63, 15,
+    this.buttonSpeed = ThrottleModeButton(biSpeed, field_146294_l / 2 - 124, field_146295_m / 2 - 63, 15,
         EnumEngageThrottleMode.SPEED).setEnable(false)
     field_146292_n.add(indicatorThrottle)
     field_146292_n.add(buttonAutoThrottle)
@@ -192,36 +192,36 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
 
     // The speed knob is not seeded from AutopilotSettingCli.speed, so it starts from its own
     // default.
-    this.buttonIASKnob = IASKnob(51, field_146294_l / 2 - 89, field_146295_m / 2 - 70, 14,
+    this.buttonIASKnob = IASKnob(biAPIAS, field_146294_l / 2 - 89, field_146295_m / 2 - 70, 14,
         Consumer { speed -> AutopilotSettingCli.speed = speed })
-    this.buttonCO = BlackButton(55, field_146294_l / 2 - 109.0, field_146295_m / 2 - 79.5, 7.0).setEnable(false)
-    this.buttonSPDINTV = BlackButton(56, field_146294_l / 2 - 73.5, field_146295_m / 2 - 79.5, 7.0)
+    this.buttonCO = BlackButton(biCO, field_146294_l / 2 - 109.0, field_146295_m / 2 - 79.5, 7.0).setEnable(false)
+    this.buttonSPDINTV = BlackButton(biSPDINTV, field_146294_l / 2 - 73.5, field_146295_m / 2 - 79.5, 7.0)
         .setEnable(false)
     field_146292_n.add(buttonIASKnob)
     field_146292_n.add(buttonCO)
     field_146292_n.add(buttonSPDINTV)
     doWheels.add(buttonIASKnob)
 
-    this.buttonPitch_VNAV = PitchModeButton(47, field_146294_l / 2 - 70, field_146295_m / 2 - 104, 15,
+    this.buttonPitch_VNAV = PitchModeButton(biPitchMode_VNAV, field_146294_l / 2 - 70, field_146295_m / 2 - 104, 15,
         EnumPitchMode.VNAV).setEnable(false)
-    this.buttonPitch_LVLCHG = PitchModeButton(48, field_146294_l / 2 - 70, field_146295_m / 2 - 63, 15,
+    this.buttonPitch_LVLCHG = PitchModeButton(biPitchMode_LVLCHG, field_146294_l / 2 - 70, field_146295_m / 2 - 63, 15,
         EnumPitchMode.LVLCHG)
     field_146292_n.add(buttonPitch_VNAV)
     field_146292_n.add(buttonPitch_LVLCHG)
 
     // The heading knob starts in the stored bankMode.mode. It reports heading values and
     // mode changes through separate callbacks.
-    this.buttonHeadingKnob = HeadingKnob(33, field_146294_l / 2 - 35, field_146295_m / 2 - 77, 22,
+    this.buttonHeadingKnob = HeadingKnob(biHeading, field_146294_l / 2 - 35, field_146295_m / 2 - 77, 22,
         AutopilotSettingCli.bankMode.mode,
         Consumer { heading -> AutopilotSettingCli.heading = heading },
         Consumer { mode -> AutopilotSettingCli.bankMode = EnumHedingBank.getFromMode(mode) })
-    this.buttonRoll_HDGSEL = RollModeButton(34, field_146294_l / 2 - 43, field_146295_m / 2 - 63, 15,
+    this.buttonRoll_HDGSEL = RollModeButton(biRollMode_HeadingSel, field_146294_l / 2 - 43, field_146295_m / 2 - 63, 15,
         EnumRollMode.HDGSEL)
-    this.buttonRoll_LNAV = RollModeButton(35, field_146294_l / 2 - 16, field_146295_m / 2 - 104, 15,
+    this.buttonRoll_LNAV = RollModeButton(biRollMode_LNAV, field_146294_l / 2 - 16, field_146295_m / 2 - 104, 15,
         EnumRollMode.LNAV).setEnable(false)
-    this.buttonRoll_VORLOC = RollModeButton(36, field_146294_l / 2 - 16, field_146295_m / 2 - 83, 15,
+    this.buttonRoll_VORLOC = RollModeButton(biRollMode_VORLOC, field_146294_l / 2 - 16, field_146295_m / 2 - 83, 15,
         EnumRollMode.VORLOC)
-    this.buttonRoll_APP = RollModeButton(37, field_146294_l / 2 - 16, field_146295_m / 2 - 63, 15,
+    this.buttonRoll_APP = RollModeButton(biRollMode_APP, field_146294_l / 2 - 16, field_146295_m / 2 - 63, 15,
         EnumRollMode.APP)
     // This runs only after all four roll mode buttons have been assigned, so it can reflect the
     // stored roll mode on them.
@@ -233,13 +233,13 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
     field_146292_n.add(buttonRoll_APP)
     doWheels.add(buttonHeadingKnob)
 
-    this.buttonALTKnob = AltKnob(52, field_146294_l / 2 + 24, field_146295_m / 2 - 77, 13,
+    this.buttonALTKnob = AltKnob(biALTKnob, field_146294_l / 2 + 24, field_146295_m / 2 - 77, 13,
         Consumer { altitude -> AutopilotSettingCli.altitude = altitude })
-    this.buttonPitch_ALTHLD = PitchModeButton(47, field_146294_l / 2 + 16, field_146295_m / 2 - 63, 15,
+    this.buttonPitch_ALTHLD = PitchModeButton(biPitchMode_ALTHLD, field_146294_l / 2 + 16, field_146295_m / 2 - 63, 15,
         EnumPitchMode.ALTHOLD)
-    this.buttonPitch_VS = PitchModeButton(48, field_146294_l / 2 + 38, field_146295_m / 2 - 63, 15,
+    this.buttonPitch_VS = PitchModeButton(biPitchMode_VS, field_146294_l / 2 + 38, field_146295_m / 2 - 63, 15,
         EnumPitchMode.VS).setEnable(false)
-    this.buttonALTINTV = BlackButton(57, field_146294_l / 2 + 45.0, field_146295_m / 2 - 77.0, 8.0)
+    this.buttonALTINTV = BlackButton(biALTINTV, field_146294_l / 2 + 45.0, field_146295_m / 2 - 77.0, 8.0)
         .setEnable(false)
     field_146292_n.add(buttonALTKnob)
     field_146292_n.add(buttonPitch_ALTHLD)
@@ -248,27 +248,27 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
     doWheels.add(buttonALTKnob)
 
     // The knob is disabled but still added to doWheels, like the other knobs.
-    this.buttonVSKnob = VSKnob(53, field_146294_l / 2 + 78, field_146295_m / 2 - 67, 25,
+    this.buttonVSKnob = VSKnob(biVSKnob, field_146294_l / 2 + 78, field_146295_m / 2 - 67, 25,
         Consumer { verticalSpeed -> AutopilotSettingCli.verticalSpeed = verticalSpeed }).setEnable(false)
     field_146292_n.add(buttonVSKnob)
     doWheels.add(buttonVSKnob)
 
     // The A and B buttons share the CMD mode and differ only in id and position. The CWS pair
     // below works the same way.
-    this.buttonAP_CMDA = ThrottleModeButton(40, field_146294_l / 2 + 101, field_146295_m / 2 - 99, 15,
+    this.buttonAP_CMDA = ThrottleModeButton(biAP_CMDA, field_146294_l / 2 + 101, field_146295_m / 2 - 99, 15,
         EnumEngageThrottleMode.CMD)
-    this.buttonAP_CMDB = ThrottleModeButton(44, field_146294_l / 2 + 124, field_146295_m / 2 - 99, 15,
+    this.buttonAP_CMDB = ThrottleModeButton(biAP_CMDB, field_146294_l / 2 + 124, field_146295_m / 2 - 99, 15,
         EnumEngageThrottleMode.CMD)
-    this.buttonAP_CWSA = ThrottleModeButton(45, field_146294_l / 2 + 101, field_146295_m / 2 - 80, 15,
+    this.buttonAP_CWSA = ThrottleModeButton(biAP_CWSA, field_146294_l / 2 + 101, field_146295_m / 2 - 80, 15,
         EnumEngageThrottleMode.CWS).setEnable(false)
-    this.buttonAP_CWSB = ThrottleModeButton(46, field_146294_l / 2 + 125, field_146295_m / 2 - 80, 15,
+    this.buttonAP_CWSB = ThrottleModeButton(biAP_CWSB, field_146294_l / 2 + 125, field_146295_m / 2 - 80, 15,
         EnumEngageThrottleMode.CWS).setEnable(false)
     field_146292_n.add(buttonAP_CMDA)
     field_146292_n.add(buttonAP_CMDB)
     field_146292_n.add(buttonAP_CWSA)
     field_146292_n.add(buttonAP_CWSB)
 
-    this.buttonAP_DisEnagage = DisEngageButton(54, field_146294_l / 2 + 103.0, field_146295_m / 2 - 59.0, 35.0)
+    this.buttonAP_DisEnagage = DisEngageButton(biDisEngage, field_146294_l / 2 + 103.0, field_146295_m / 2 - 59.0, 35.0)
     field_146292_n.add(buttonAP_DisEnagage)
     // This runs last, once every control field has been assigned.
     updateButtonInfoAuto()
@@ -334,9 +334,7 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
     override fun func_146284_a(button: GuiButton) {
         val ID = button.field_146127_k
 
-        // These checks run before the when, so a RollModeButton with ID 31 never reaches the
-        // frequency swap below. Case 31 runs only for a button with that ID that is not a
-        // RollModeButton.
+        // A roll or pitch mode button is handled by these checks and never reaches the when.
         if (ID in biRollModes && button is RollModeButton) {
             selectRollMode(button)
             return
@@ -348,7 +346,7 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
         }
 
         when (ID) {
-            31 -> {
+            biSwitch -> {
                 // The swap goes through a buffer read first, because setting the active frequency
                 // would otherwise lose the value that moves to standby.
                 val freqBuff = readNavFreqActiveId(NavSettingCli)
@@ -356,7 +354,7 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
                 writeNavFreqStandById(NavSettingCli, freqBuff)
                 syncFreqData(NavSettingCli)
             }
-            38, 39 -> {
+            biFDL, biFDR -> {
                 // Either FD button flips both FD lamps and both MA indicators, always taking the
                 // left lamp's state as the current one.
                 val fd = !isToggleOn(buttonFDL)
@@ -370,20 +368,20 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
             }
             // Sends the opposite of what the lamp now shows, so the lamp is the only record of the
             // state here.
-            40 -> setCmdAEngaged(
+            biAP_CMDA -> setCmdAEngaged(
                 AutopilotSettingCli,
                 !getLightMode(buttonAP_CMDA).isLightOn()
             )
-            41 -> setAutoThrottleEngaged(
+            biATARM -> setAutoThrottleEngaged(
                 AutopilotSettingCli,
                 !isToggleOn(buttonAutoThrottle)
             )
-            44 -> setCmdBEngaged(
+            biAP_CMDB -> setCmdBEngaged(
                 AutopilotSettingCli,
                 !getLightMode(buttonAP_CMDB).isLightOn()
             )
             // the first two flags keep their default values
-            54 -> resetAutopilotCli(AutopilotSettingCli, engageCmdA = false, engageCmdB = false)
+            biDisEngage -> resetAutopilotCli(AutopilotSettingCli, engageCmdA = false, engageCmdB = false)
         }
     }
 
@@ -408,15 +406,15 @@ class NavSettingGui() : GuiContainerAirPort(ContainerAirPort()){
      * Exactly one of N1 or SPEED is lit, and only when it matches. NON or any other mode turns
      * both off.
      */
-    fun selectThrottleMode(rollMode: EnumEngageThrottleMode) {
+    fun selectThrottleMode(throttleMode: EnumEngageThrottleMode) {
         setThrottleLightMode(
             buttonN1,
-            if (rollMode == EnumEngageThrottleMode.N1)
+            if (throttleMode == EnumEngageThrottleMode.N1)
                 EnumButtonLightMode.ON else EnumButtonLightMode.OFF
         )
         setThrottleLightMode(
             buttonSpeed,
-            if (rollMode == EnumEngageThrottleMode.SPEED)
+            if (throttleMode == EnumEngageThrottleMode.SPEED)
                 EnumButtonLightMode.ON else EnumButtonLightMode.OFF
         )
     }
