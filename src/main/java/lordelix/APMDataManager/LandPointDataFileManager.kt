@@ -171,8 +171,8 @@ object LandPointDataFileManager {
         try {
             transformer = transFactory.newTransformer()
             //设置XML自动换行和缩进
-            transformer!!.setOutputProperty(OutputKeys.INDENT, "yes")
-            transformer!!.setOutputProperty(OutputKeys.METHOD, "xml")
+            transformer.setOutputProperty(OutputKeys.INDENT, "yes")
+            transformer.setOutputProperty(OutputKeys.METHOD, "xml")
         } catch (e: TransformerConfigurationException) {
             e.printStackTrace()
         }

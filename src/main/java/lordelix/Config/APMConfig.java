@@ -1,7 +1,5 @@
 package lordelix.Config;
 
-import java.util.Arrays;
-
 import lordelix.ModLordeLix;
 import lordelix.TowingCar.TowingCarSetting;
 
@@ -30,27 +28,19 @@ public class APMConfig {
     public static void syncConfig() {
         TowingCarSetting.SearchRange = config.get(CATEGORY_TOWINGCAR, "SearchRange", TowingCarSetting.SearchRange,
                 "Half the side of the box searched for an entity to pick up").getDouble(TowingCarSetting.SearchRange);
-        TowingCarSetting.WheelBase = (float) config.get(CATEGORY_TOWINGCAR, "WheelBase", (double) TowingCarSetting.WheelBase,
+        TowingCarSetting.WheelBase = (float) config.get(CATEGORY_TOWINGCAR, "WheelBase", TowingCarSetting.WheelBase,
                 "Wheel base of a towed entity; a shorter one turns faster").getDouble(TowingCarSetting.WheelBase);
-        String ignore = config.get(CATEGORY_TOWINGCAR, "pickUpIgnore", join(TowingCarSetting.pickUpIgnore),
+        String ignore = config.get(CATEGORY_TOWINGCAR, "pickUpIgnore", String.join(",", TowingCarSetting.pickUpIgnore),
                 "Comma separated entity names that are never picked up").getString();
         TowingCarSetting.pickUpIgnore.clear();
         if (!ignore.trim().isEmpty()) {
-            for (String name : Arrays.asList(ignore.split(","))) {
+            for (String name : ignore.split(",")) {
                 TowingCarSetting.pickUpIgnore.add(name.trim());
             }
         }
         if (config.hasChanged()) {
             config.save();
         }
-    }
-
-    private static String join(Iterable<String> names) {
-        StringBuilder text = new StringBuilder();
-        for (String name : names) {
-            text.append(text.length() == 0 ? "" : ",").append(name);
-        }
-        return text.toString();
     }
 
     /**

@@ -117,7 +117,6 @@ class ParentEntityGetterTest {
         car.func_70107_b(0.5D, 64D, 0.5D);
         ride(seat);
         assertTrue(ParentEntityGetter.onGround(host.serverPlayer));
-        car.field_70163_u = 80D;
         car.func_70107_b(0.5D, 80D, 0.5D);
         assertFalse(ParentEntityGetter.onGround(host.serverPlayer));
         car.field_70122_E = true;

@@ -83,7 +83,7 @@ public class GuiScreen extends Gui {
 
     /** keyTyped: Escape closes the screen */
     protected void func_73869_a(char character, int key) {
-        if (key == 1) {
+        if (key == Keyboard.KEY_ESCAPE) {
             field_146297_k.func_147108_a(null);
         }
     }

@@ -71,7 +71,7 @@ class ILSFreqManager {
             val ilsUseMap = if (runSide.isClient) this.ilsUseMapCli else this.ilsUseMapSer
             val map = ilsUseMap[ilsFreqID.ID]
             if (map != null) {
-                val data = map.remove(pos)
+                map.remove(pos)
             }
             if (runSide.isServer) {
                 saveLandingPointData()
@@ -136,8 +136,8 @@ class ILSFreqManager {
                     var targetPosYawDeg = 0.0
                     var targetPosYawRad = 0.0
                     if (isILSData) {
-                        targetPosYawDeg = -(navdata as ILSData).AngDeg
-                        targetPosYawRad = -(navdata as ILSData).AngRad
+                        targetPosYawDeg = -navdata.AngDeg
+                        targetPosYawRad = -navdata.AngRad
                     } else if (!needILS && apSetting.canUseVOR()) {
                         targetPosYawDeg = -apSetting.getVORCourseAngDeg(true).toDouble()
                         targetPosYawRad = Math.toRadians(targetPosYawDeg)
@@ -159,8 +159,7 @@ class ILSFreqManager {
                     aircraft.field_70177_z %= 360.0f
                     // Heading minus the reversed course, wrapped to ±180. Yaw 350 with course 170
                     // gives 350 + 170 - 180 = 340, which wraps to -20.
-                    d0 = MathHelper.func_76138_g(MathHelperAirPort.wrapAngleTo360_double(aircraft.field_70177_z.toDouble()) + MathHelperAirPort.wrapAngleTo360_double(targetPosYawDeg) - 180)
-                    diffYaw = d0
+                    diffYaw = MathHelper.func_76138_g(MathHelperAirPort.wrapAngleTo360_double(aircraft.field_70177_z.toDouble()) + MathHelperAirPort.wrapAngleTo360_double(targetPosYawDeg) - 180)
 
                     // && binds tighter than ||, so when needVORTo is false an entry without a wide
                     // range passes outright. Otherwise the bearing must lie inside the wide range,
@@ -223,9 +222,9 @@ class ILSFreqManager {
                         }
                     }
                     for (pair in removeList) {
-                        var map = ilsUseMapSer[pair.key]
+                        val map = ilsUseMapSer[pair.key]
                         if (map != null) {
-                            val data = map.remove(pair.value)
+                            map.remove(pair.value)
                         }
                     }
                     checkLists.remove(e.chunk.func_76632_l())

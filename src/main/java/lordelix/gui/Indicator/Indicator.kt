@@ -1,5 +1,6 @@
 package lordelix.gui.Indicator
 
+import lordelix.gui.CustomButton.EnumButtonLightMode
 import net.minecraft.client.Minecraft
 import net.minecraft.client.gui.GuiButton
 
@@ -18,7 +19,7 @@ open class Indicator(x: Double, y: Double, size: Double, label: String) :
 
     override fun func_146112_a(mc: Minecraft, mouseX: Int, mouseY: Int) {
         if (field_146125_m && lit) {
-            mc.field_71466_p.func_78276_b(field_146126_j, field_146128_h, field_146129_i, 0x00ff00)
+            mc.field_71466_p.func_78276_b(field_146126_j, field_146128_h, field_146129_i, EnumButtonLightMode.ON.color)
         }
     }
 }

@@ -2,6 +2,7 @@ package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /** Stand-in for Minecraft's GuiContainer: a screen of a Container, centred, drawn in layers. */
@@ -28,7 +29,7 @@ public abstract class GuiContainer extends GuiScreen {
         func_146976_a(partialTicks, mouseX, mouseY);
         super.func_73863_a(mouseX, mouseY, partialTicks);
         GL11.glPushMatrix();
-        GL11.glTranslatef((float) field_147003_i, (float) field_147009_r, 0.0F);
+        GL11.glTranslatef(field_147003_i, field_147009_r, 0.0F);
         func_146979_b(mouseX, mouseY);
         GL11.glPopMatrix();
     }
@@ -42,7 +43,7 @@ public abstract class GuiContainer extends GuiScreen {
 
     /** keyTyped: Escape closes the container */
     protected void func_73869_a(char character, int key) {
-        if (key == 1) {
+        if (key == Keyboard.KEY_ESCAPE) {
             field_146297_k.field_71439_g.func_71053_j();
         }
     }
