@@ -70,7 +70,7 @@ import net.minecraftforge.event.world.WorldEvent;
  * Mod entry point. Every registration and library call below goes through a MethodHandle call site
  * that is linked on first use and cached in a Linkage slot.
  */
-@Mod(modid = "LordeLix", name = "LordeLix", version = "[1.7.10]-1.4.5"
+@Mod(modid = ModLordeLix.MOD_ID, name = "LordeLix", version = "[1.7.10]-1.4.5"
 		,guiFactory = "lordelix.Config.APMGuiFactory")
 public class ModLordeLix {
     public static final String MOD_ID = "LordeLix";
@@ -711,7 +711,7 @@ public class ModLordeLix {
      * Slot 11. Static ForgeChunkManager.addConfigProperty(Object, String, String, Property.Type).
      * preInit passes the mod instance, "maximumTicketCount", the text "4000" and INTEGER.
      */
-    private static void addConfigProperty(Object value,String string,String string2,Property.Type type){
+    private static void addConfigProperty(Object mod,String propertyName,String value,Property.Type type){
 
         {
             Linkage made = Linkage.cells.get(11);
@@ -729,7 +729,7 @@ public class ModLordeLix {
                 }
             }
             try{
-                ((CallSite)made.get()).getTarget().invokeExact(value,string,string2,type);
+                ((CallSite)made.get()).getTarget().invokeExact(mod,propertyName,value,type);
             }catch (Throwable e){throw Linkage.pass(e);}
         }
     }
@@ -2322,7 +2322,7 @@ public class ModLordeLix {
      * Slot 69. NetworkRegistry.registerGuiHandler(Object, IGuiHandler), with the registry as
      * receiver.
      */
-    private static void registerGuiHandler(NetworkRegistry registry,Object o,IGuiHandler guiHandler){
+    private static void registerGuiHandler(NetworkRegistry registry,Object mod,IGuiHandler guiHandler){
 
         {
             Linkage made = Linkage.cells.get(69);
@@ -2340,7 +2340,7 @@ public class ModLordeLix {
                 }
             }
             try{
-                ((CallSite)made.get()).getTarget().invokeExact(registry,o,guiHandler);
+                ((CallSite)made.get()).getTarget().invokeExact(registry,mod,guiHandler);
             }catch (Throwable e){throw Linkage.pass(e);}
         }
     }

@@ -39,7 +39,7 @@ public class ParentEntityGetter {
      * Same key as the method map. Values are names of public fields holding the parent. This map
      * is consulted only when the method map has no entry for the name.
      */
-    private static final HashMap<String, String> parentGetFiledMap = new HashMap<String, String>();
+    private static final HashMap<String, String> parentGetFieldMap = new HashMap<String, String>();
 
 
     /**
@@ -56,7 +56,7 @@ public class ParentEntityGetter {
     }
 
     public static void registerFieldMap(String entityName, String parentEntityFieldName) {
-        mapPutField(parentGetFiledMap, entityName, parentEntityFieldName);
+        mapPutField(parentGetFieldMap, entityName, parentEntityFieldName);
     }
 
     /**
@@ -113,13 +113,13 @@ public class ParentEntityGetter {
         }
         // The method mapping wins. The field mapping is tried only when the name has no method
         // entry.
-        String getParentEntityMethodName = (String) mapGet(parentGetMethodMap, entityNameOf(riding));
+        String parentMethodName = (String) mapGet(parentGetMethodMap, entityNameOf(riding));
 
-        if (getParentEntityMethodName != null) {
+        if (parentMethodName != null) {
             try {
                 // Class.getMethod with no parameter types, so only a public zero-argument method,
                 // declared or inherited, matches.
-                Method m = getMethod(classOf(riding), getParentEntityMethodName);
+                Method m = getMethod(classOf(riding), parentMethodName);
                 Object o = invokeMethod(m, riding, new Object[0]);
                 if (o == null) return riding;
                 if (!(o instanceof Entity)) return riding;
@@ -135,12 +135,12 @@ public class ParentEntityGetter {
                 return riding;
             }
         } else {
-            String getParentFiledEntityMethodName = (String) mapGetField(parentGetFiledMap, entityNameOfField(riding));
+            String parentFieldName = (String) mapGetField(parentGetFieldMap, entityNameOfField(riding));
 
-            if (getParentFiledEntityMethodName != null) {
+            if (parentFieldName != null) {
                 try {
                     // Class.getField finds only public fields, including inherited ones.
-                    Field f = getField(classOfField(riding), getParentFiledEntityMethodName);
+                    Field f = getField(classOfField(riding), parentFieldName);
                     Object o = getFieldValue(f, riding);
                     if (o == null) return riding;
                     if (!(o instanceof Entity)) return riding;
