@@ -418,19 +418,19 @@ public final class HostLauncher {
             tick();
             return;
         }
-        String[] w = line.substring(1).split("\\s+");
-        String verb = w[0];
+        String[] words = line.substring(1).split("\\s+");
+        String verb = words[0];
         if (verb.equals("tick")) {
-            tick(Integer.parseInt(w[1]));
+            tick(Integer.parseInt(words[1]));
         } else if (verb.equals("hold")) {
-            hold(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0);
+            hold(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
         } else if (verb.equals("use")) {
-            useItem(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]), w.length > 4 ? Integer.parseInt(w[4]) : 1);
+            useItem(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]), words.length > 4 ? Integer.parseInt(words[4]) : 1);
             tick();
         } else if (verb.equals("interact")) {
-            Entity entity = serverWorld.func_73045_a(Integer.parseInt(w[1]));
+            Entity entity = serverWorld.func_73045_a(Integer.parseInt(words[1]));
             if (entity == null) {
-                System.out.println("No entity " + w[1]);
+                System.out.println("No entity " + words[1]);
             } else {
                 interact(entity);
                 tick();
@@ -443,15 +443,15 @@ public final class HostLauncher {
                         entity.field_70154_o == null ? "" : " riding " + entity.field_70154_o.func_145782_y()));
             }
         } else if (verb.equals("move")) {
-            move(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
+            move(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
         } else if (verb.equals("key")) {
-            pressKey(Keyboard.getKeyIndex(w[1]));
+            pressKey(Keyboard.getKeyIndex(words[1]));
             tick();
         } else if (verb.equals("click")) {
-            clickButton(Integer.parseInt(w[1]));
+            clickButton(Integer.parseInt(words[1]));
             tick();
         } else if (verb.equals("scroll")) {
-            scrollAt(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+            scrollAt(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
             tick();
         } else if (verb.equals("screen")) {
             System.out.println("screen " + (mc.field_71462_r == null ? "none" : mc.field_71462_r.getClass().getName()));
@@ -461,7 +461,7 @@ public final class HostLauncher {
         } else if (verb.equals("config")) {
             openModConfig();
         } else if (verb.equals("set")) {
-            setConfigEntry(w[1], w.length > 2 ? w[2] : "");
+            setConfigEntry(words[1], words.length > 2 ? words[2] : "");
         } else {
             System.out.println("Unknown input " + line);
         }

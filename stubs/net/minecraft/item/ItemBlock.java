@@ -1,7 +1,5 @@
 package net.minecraft.item;
 
-import java.util.List;
-
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
@@ -41,9 +39,5 @@ public class ItemBlock extends Item {
         field_150939_a.func_149689_a(world, x, y, z, player, stack);
         --stack.field_77994_a;
         return true;
-    }
-
-    public void func_150895_a(Item item, CreativeTabs tab, List list) {
-        list.add(new ItemStack(item, 1, 0));
     }
 }
